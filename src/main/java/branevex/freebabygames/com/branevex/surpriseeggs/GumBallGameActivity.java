@@ -438,7 +438,6 @@ public class GumBallGameActivity extends AppCompatActivity implements View.OnCli
         eggObject.setVisibility(View.VISIBLE);
         eggObject.setAnimation(ranObject.getAnim());
         eggObject.setRepeatCount(0);
-        eggObject.playAnimation();
         eggObject.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -473,6 +472,7 @@ public class GumBallGameActivity extends AppCompatActivity implements View.OnCli
 
             }
         });
+        eggObject.playAnimation();
     }
 
     /**
