@@ -57,7 +57,7 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapte
         mediaPlayer = new MyMediaPlayer(this.context);
         sharedPreference = new SharedPreference("pref_name", "pref_key");
         sharedPreference_never = new SharedPreference("pref_name_nevershow", "pref_key_nevershow");
-        language = context.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE).getString("Language", "");
+        language = sharedPreference.getSpLang(context);
         if (language.equals("")) {
             language = "en";
         }

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import branevex.freebabygames.com.branevex.MyMediaPlayer;
 import branevex.freebabygames.com.branevex.SoundManager;
+import branevex.freebabygames.com.branevex.SharedPreference;
 import branevex.freebabygames.com.branevex.newgames.R;
 import branevex.freebabygames.com.branevex.tool.DisplayManager;
 
@@ -229,10 +230,10 @@ public abstract class Shape_Memory extends AppCompatActivity implements View.OnC
     //-----------------------------------------------------------------------------------------------------------------------------
     public String getLocale()
     {
-        SharedPreferences prefs = getSharedPreferences("CommonPrefs",0);
+        SharedPreferences prefs = getSharedPreferences(SharedPreference.PREFS_NAME_LANGUAGE,0);
         // Returns an empty string when no language has been saved. That case is treated like
         // English in startShapePopAnimation.
-        String language = prefs.getString("Language","");
+        String language = prefs.getString(SharedPreference.PREFS_KEY_LANGUAGE,"");
         Log.d("TESTING_LANG",
                 "..language....tst..1.." + language);
         return  language;
