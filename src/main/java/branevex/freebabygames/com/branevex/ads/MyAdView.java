@@ -1,10 +1,12 @@
-package branevex.freebabygames.com.branevex;
+package branevex.freebabygames.com.branevex.ads;
 
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import branevex.freebabygames.com.branevex.MyConstant;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;

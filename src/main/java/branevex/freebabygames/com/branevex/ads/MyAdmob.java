@@ -1,34 +1,52 @@
-package branevex.freebabygames.com.branevex;
+package branevex.freebabygames.com.branevex.ads;
 
+import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdListener;
+import branevex.freebabygames.com.branevex.MyConstant;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class MyAdmob {
 	private static InterstitialAd mInterstitialAd, mInterstitialAd_controlled;
+	private static AdListener listener;
+
+	/**
+	 * Told when the interstitial loads, fails to load or is closed. Callers may pass null.
+	 */
+	public interface AdListener {
+		void OnLoad();
+
+		void OnFailed();
+
+		void OnClose();
+	}
 
 
-	public static void createAd(Context context) {
+	public static void createAd(Context context, AdListener adListener) {
 
+		listener = adListener;
 		if (!MyConstant.isBuy) {
 			mInterstitialAd = new InterstitialAd(context);
 			mInterstitialAd.setAdUnitId(MyConstant.interstitialAd);
-			mInterstitialAd.setAdListener(new AdListener() {
+			mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
 				@Override
 				public void onAdLoaded() {
+					if (listener != null) listener.OnLoad();
 				}
 
 				@Override
 				public void onAdClosed() {
+					if (listener != null) listener.OnClose();
 					requestNewInterstitial();
 				}
 
 				@Override
 				public void onAdFailedToLoad(int errorCode) {
 					String message = String.format("onAdFailedToLoad (%s)", getErrorReason(errorCode));
+					if (listener != null) listener.OnFailed();
 				}
 			});
 			requestNewInterstitial();
@@ -42,7 +60,7 @@ public class MyAdmob {
 		}
 	}
 
-	public static void showInterstitial() {
+	public static void showInterstitial(Activity activity) {
 		try {
 			if (!MyConstant.isBuy) {
 				if (mInterstitialAd.isLoaded()) {

@@ -1,4 +1,4 @@
-package branevex.freebabygames.com.branevex;
+package branevex.freebabygames.com.branevex.ads;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,6 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Build;
+
+import branevex.freebabygames.com.branevex.MainActivity;
+import branevex.freebabygames.com.branevex.SharedPreference;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -122,7 +125,7 @@ public class AdManager {
             promoteMain = downloadImage(baseUrl+promoteAppName+".png");
             System.err.println("getDialogeNoShow png image:"+promoteMain+","+promoteAppName);
             if(promoteMain==null){
-                preference.setDialogNoShow(true);;
+                preference.setDialogNoShow(activity, true);;
             }
         }
     }
@@ -200,7 +203,7 @@ public class AdManager {
                 System.err.println("getDialogeNoShow change if before"+activity.getPromoteCode()+","+promoteCode);
                 if(promoteCode!=activity.getPromoteCode()) {
                     System.err.println("getDialogeNoShow change if"+activity.getPromoteCode()+","+promoteCode);
-                    preference.setDialogNoShow(false);
+                    preference.setDialogNoShow(activity, false);
 
                 } else {
                     System.err.println("getDialogeNoShow change else"+activity.getPromoteCode()+","+promoteCode);

@@ -1,4 +1,4 @@
-package branevex.freebabygames.com.branevex;
+package branevex.freebabygames.com.branevex.tool;
 
 import android.app.Activity;
 import android.os.Build;
