@@ -8,6 +8,7 @@ import java.util.Random;
 
 public class MyStatic {
     public static int randomPersonCallingIndex,   randomBackgroundIndex;
+    public static boolean leftClicked;
 
 public static int[] balloonbgs = new int[]{R.drawable.balloon_bg_1,R.drawable.balloon_bg_3,R.drawable.balloon_bg_5};
 public static int[] rocketbgs = new int[]{R.drawable.rocket_bg_6,R.drawable.rocket_bg_8};
