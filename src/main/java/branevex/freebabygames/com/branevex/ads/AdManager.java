@@ -24,7 +24,9 @@ import java.util.Random;
 public class AdManager {
     MainActivity activity;
     String dialogFileName = "f_branevex.txt";
-    String baseUrl = "https://promo.example/wp-content/uploads/AdManagerInterstitial/";
+    // The promo host is a setting (system property branevex.promoBaseUrl); tests point it at a local server.
+    static final String PROMO_URL_PROPERTY = "branevex.promoBaseUrl";
+    String baseUrl = System.getProperty(PROMO_URL_PROPERTY, "https://promo.example/wp-content/uploads/AdManagerInterstitial/");
     public static Bitmap promoteMain;
     public static String appName = "branevex.freebabygames.com.branevex";
     public static String promoteAppName;
@@ -37,10 +39,10 @@ public class AdManager {
         this.activity=activity;
         checkGooglePlayInstalled();
         if (Build.VERSION.SDK_INT <= 19) {
-            baseUrl="http://promo.example/wp-content/uploads/AdManagerInterstitial/";
+            baseUrl=System.getProperty(PROMO_URL_PROPERTY, "http://promo.example/wp-content/uploads/AdManagerInterstitial/");
 
         } else {
-            baseUrl="https://promo.example/wp-content/uploads/AdManagerInterstitial/";
+            baseUrl=System.getProperty(PROMO_URL_PROPERTY, "https://promo.example/wp-content/uploads/AdManagerInterstitial/");
         }
         preference = new SharedPreference("pref_name", "pref_key");
 
