@@ -23,6 +23,8 @@ public class BillingConnector {
 
     /** Products the user owns. Empty here; package-private so that only test code can fill it. */
     static final List<String> ownedProducts = new ArrayList<>();
+    /** Products whose purchase flow was started, in order. */
+    static final List<String> purchaseRequests = new ArrayList<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private List<String> nonConsumableIds = new ArrayList<>();
@@ -78,6 +80,7 @@ public class BillingConnector {
 
     /** The flow ends without buying: the listener hears a cancelled purchase. */
     public void purchase(Activity activity, final String productId) {
+        purchaseRequests.add(productId);
         handler.post(new Runnable() {
             @Override
             public void run() {

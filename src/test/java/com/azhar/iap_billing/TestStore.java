@@ -9,7 +9,12 @@ public class TestStore {
         BillingConnector.ownedProducts.add(productId);
     }
 
+    public static java.util.List<String> purchaseRequests() {
+        return BillingConnector.purchaseRequests;
+    }
+
     public static void reset() {
         BillingConnector.ownedProducts.clear();
+        BillingConnector.purchaseRequests.clear();
     }
 }
