@@ -99,11 +99,11 @@ public class SettingsTest {
 
         AppDriver.click(settings, R.id.sw_call);
         assertTrue(prefs.getCallLoop(settings));
-        assertEquals("Disconnect call : No", ((TextView) ShadowToast.getLatestToast().getView()).getText());
+        assertEquals("Disconnect call : No", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 
         AppDriver.click(settings, R.id.sw_call);
         assertFalse(prefs.getCallLoop(settings));
-        assertEquals("Disconnect call : Yes", ((TextView) ShadowToast.getLatestToast().getView()).getText());
+        assertEquals("Disconnect call : Yes", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
 
     @Test
