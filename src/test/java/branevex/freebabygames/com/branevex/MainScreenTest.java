@@ -89,10 +89,17 @@ public class MainScreenTest {
         AppDriver.click(main, R.id.newGameAdd);
         RecyclerView menu = main.findViewById(R.id.recyclerView);
         layout(menu);
-        // The last game of category six unlocks on day three; the app was started today.
-        View tile = menu.getChildAt(10);
-        View lock = tile.findViewById(R.id.lock);
-        assertEquals(View.VISIBLE, lock.getVisibility());
+        // On the first day the three games that unlock on days one to three are locked.
+        View lock = null;
+        int locked = 0;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View tileLock = menu.getChildAt(i).findViewById(R.id.lock);
+            if (tileLock.getVisibility() == View.VISIBLE) {
+                locked++;
+                lock = tileLock;
+            }
+        }
+        assertEquals(3, locked);
         lock.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LangSettingActivity.class.getName(), next.getComponent().getClassName());
