@@ -34,7 +34,7 @@ public class MainScreenTest {
 
     @Test
     public void startShowsPhoneAndKeypadTypesDigits() {
-        MainActivity main = AppDriver.startApp();
+        MainActivity main = (MainActivity) AppDriver.startApp();
         View phone = main.findViewById(R.id.screen);
         assertEquals(View.VISIBLE, phone.getVisibility());
         AppDriver.click(main, R.id.btn1);
@@ -45,7 +45,7 @@ public class MainScreenTest {
 
     @Test
     public void callOpensCallingScreenWithCallerFromContactList() {
-        MainActivity main = AppDriver.startApp();
+        MainActivity main = (MainActivity) AppDriver.startApp();
         AppDriver.click(main, R.id.btnCall);
         Intent call = shadowOf(main).peekNextStartedActivity();
         assertEquals(CallingActivity.class.getName(), call.getComponent().getClassName());
@@ -60,7 +60,7 @@ public class MainScreenTest {
 
     @Test
     public void eachCategoryShowsItsOwnTilesThatOpenTheirGames() {
-        MainActivity main = AppDriver.startApp();
+        MainActivity main = (MainActivity) AppDriver.startApp();
         int[] buttons = {R.id.btnCat1, R.id.btnCat2, R.id.btnCat3, R.id.animGame, R.id.animGameTwo, R.id.newGameAdd};
         Set<String> seen = new HashSet<>();
         List<String> newGames = null;
@@ -85,7 +85,7 @@ public class MainScreenTest {
 
     @Test
     public void lockedTileOpensSettingsInsteadOfItsGame() {
-        MainActivity main = AppDriver.startApp();
+        MainActivity main = (MainActivity) AppDriver.startApp();
         AppDriver.click(main, R.id.newGameAdd);
         RecyclerView menu = main.findViewById(R.id.recyclerView);
         layout(menu);
@@ -107,7 +107,7 @@ public class MainScreenTest {
 
     @Test
     public void backLeavesMenuThenAsksBeforeQuitting() {
-        MainActivity main = AppDriver.startApp();
+        MainActivity main = (MainActivity) AppDriver.startApp();
         AppDriver.click(main, R.id.btnCat1);
         main.onBackPressed();
         assertEquals(View.VISIBLE, main.findViewById(R.id.screen).getVisibility());
