@@ -101,7 +101,8 @@ public class ServicesTest {
             waitFor(() -> AdManager.promoteMain != null);
             AppDriver.idle(100);
 
-            AppDriver.click(main, R.id.btnSetting);
+            main.findViewById(R.id.btnSetting).performLongClick();
+            AppDriver.idle(0);
             AppDriver.follow(main);
             Activity settings = AppDriver.launch(new Intent(main, LangSettingActivity.class));
             NewAppActivity promo = (NewAppActivity) AppDriver.follow(settings);

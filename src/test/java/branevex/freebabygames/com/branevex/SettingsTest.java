@@ -48,7 +48,8 @@ public class SettingsTest {
 
     private static LangSettingActivity openSettings() {
         Activity main = AppDriver.startApp();
-        AppDriver.click(main, R.id.btnSetting);
+        main.findViewById(R.id.btnSetting).performLongClick();
+        AppDriver.idle(0);
         return (LangSettingActivity) AppDriver.follow(main);
     }
 
@@ -174,6 +175,21 @@ public class SettingsTest {
         main = AppDriver.startApp();
         assertEquals(View.GONE, main.findViewById(R.id.lladView).getVisibility());
         assertEquals(View.GONE, tiles(settings, new DataModel(R.drawable.free_1, 5))[0].lock.getVisibility());
+    }
+
+    @Test
+    public void lockedTileTapOpensTheSettingsScreen() {
+        Activity main = AppDriver.startApp();
+        RecyclerView grid = main.findViewById(R.id.recyclerView);
+        View lock = null;
+        for (int i = 0; i < grid.getChildCount() && lock == null; i++) {
+            View candidate = grid.getChildAt(i).findViewById(R.id.lock);
+            lock = candidate.getVisibility() == View.VISIBLE ? candidate : null;
+        }
+        lock.performClick();
+        AppDriver.idle(0);
+        assertEquals(LangSettingActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
