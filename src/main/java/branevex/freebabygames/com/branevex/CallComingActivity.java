@@ -23,6 +23,7 @@ public class CallComingActivity extends AppCompatActivity implements View.OnClic
     private SharedPreference sharedPreference;
     private LinearLayout lladView;
     private Intent i;
+    private MyMediaPlayer ringPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,14 @@ public class CallComingActivity extends AppCompatActivity implements View.OnClic
         // Reads shared static state. MainActivity.aList must already be filled, and
         // randomPersonCallingIndex must lie within its bounds, or get() throws.
         btnCallingPerson.setImageResource(MainActivity.aList.get(MyStatic.randomPersonCallingIndex).getPersonFrame());
+        ringPlayer = new MyMediaPlayer(this);
+        ringPlayer.playSoundloop(R.raw.ring1);
+    }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ringPlayer.StopMp();
     }
 
     private void settingBannerAd() {

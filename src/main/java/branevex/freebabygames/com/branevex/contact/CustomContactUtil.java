@@ -357,12 +357,12 @@ public class CustomContactUtil {
 
     /**
      * Returns true when the permission is held, or on API 29 and later, where it is never
-     * requested. False means a request with code 11 was just issued, and its result arrives in the
+     * requested. False means a request with code 1001 was just issued, and its result arrives in the
      * activity's permission callback.
      */
     public boolean requestWritePermission(Activity context) {
         if ((ActivityCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
+            ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
             return false;
         }
         return true;
