@@ -16,7 +16,16 @@ public class MyVideoConstant {
     /**
      * The base ends with a slash, so a name from filename can be appended directly.
      */
-    public static String urlVideos = "https://videos.example/wp-content/uploads/Videos/";
+    public static String urlVideos = server("https://videos.example/wp-content/uploads/Videos/");
+
+    /**
+     * Setting: the system property "videos.server" (such as http://127.0.0.1:8080) takes the place
+     * of the scheme and host of every video URL. Unset, the URL stays as given.
+     */
+    public static String server(String url) {
+        String server = System.getProperty("videos.server", "");
+        return server.isEmpty() ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
     public static boolean is_first_time;
     public static final boolean SOUND_ON = true;
     /**

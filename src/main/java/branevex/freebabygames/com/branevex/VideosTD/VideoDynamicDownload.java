@@ -57,10 +57,10 @@ public class VideoDynamicDownload {
     int max;
     File directoryGlobal;
     VideoListAdapter vAdapter;
-    private final static  String BASE_URL_VIDEOS ="https://media-host.example/wp-content/uploads/Videos/";
-    private final static  String BASE_URL_THUMBNAIL ="https://media-host.example/wp-content/uploads/BraneVex/Videos/VideosThumbs/";
+    private final static  String BASE_URL_VIDEOS = MyVideoConstant.server("https://media-host.example/wp-content/uploads/Videos/");
+    private final static  String BASE_URL_THUMBNAIL = MyVideoConstant.server("https://media-host.example/wp-content/uploads/BraneVex/Videos/VideosThumbs/");
     private final String img_file ="";
-    private final static  String BASE_URL_TEXT_FILE  ="https://media-host.example/wp-content/uploads/BraneVex/Videos/0.json";
+    private final static  String BASE_URL_TEXT_FILE  = MyVideoConstant.server("https://media-host.example/wp-content/uploads/BraneVex/Videos/0.json");
 
     ArrayList<Videos> imageList = new ArrayList<>();
 
