@@ -447,6 +447,7 @@ public class SplashGameView extends SurfaceView implements SurfaceHolder.Callbac
                     if (eraseFreq > 30) {
                         eraseFreq = 0;
                         onErase();
+                        checkCleanPercent(canvasBitmap);
                     }
                 }
                 break;
