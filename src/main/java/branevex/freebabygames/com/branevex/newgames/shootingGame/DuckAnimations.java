@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import branevex.freebabygames.com.branevex.MyConstant;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -48,9 +50,9 @@ public class DuckAnimations {
 
         // duration_list = durations for animation; randomize duration
         duration_list = new ArrayList<>();
-        duration_list.add(SPEED1);
-        duration_list.add(SPEED2);
-        duration_list.add(SPEED3);
+        duration_list.add(MyConstant.SPEED1);
+        duration_list.add(MyConstant.SPEED2);
+        duration_list.add(MyConstant.SPEED3);
 
         // Animation for ducks from left to right
         move_lr();
@@ -66,9 +68,9 @@ public class DuckAnimations {
 
         // duration_list = durations for animation; randomize duration
         duration_list = new ArrayList<>();
-        duration_list.add(SPEED1);
-        duration_list.add(SPEED2);
-        duration_list.add(SPEED3);
+        duration_list.add(MyConstant.SPEED1);
+        duration_list.add(MyConstant.SPEED2);
+        duration_list.add(MyConstant.SPEED3);
 
         // Animation for ducks from right to left
         move_rl();
