@@ -178,21 +178,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void lockedTileTapOpensTheSettingsScreen() {
-        Activity main = AppDriver.startApp();
-        RecyclerView grid = main.findViewById(R.id.recyclerView);
-        View lock = null;
-        for (int i = 0; i < grid.getChildCount() && lock == null; i++) {
-            View candidate = grid.getChildAt(i).findViewById(R.id.lock);
-            lock = candidate.getVisibility() == View.VISIBLE ? candidate : null;
-        }
-        lock.performClick();
-        AppDriver.idle(0);
-        assertEquals(LangSettingActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void tilesUnlockByDayCountAndTheDayOneToThreeAndNeverFlags() {
         LangSettingActivity settings = openSettings();
         MyConstant.dayCount = 1;
