@@ -63,7 +63,11 @@ public class VideosTest {
 
     @Test
     public void listOpensWithThumbnails() {
-        RecyclerView grid = openList().findViewById(R.id.horizontal_recycler_view);
+        Activity main = AppDriver.startApp();
+        AppDriver.click(main, R.id.imageVideoYT);
+        Activity list = AppDriver.follow(main);
+        assertTrue(list instanceof VideoActivity);
+        RecyclerView grid = waitForList(list).findViewById(R.id.horizontal_recycler_view);
         assertEquals(LocalVideoServer.COUNT, grid.getAdapter().getItemCount());
         assertEquals(LocalVideoServer.COUNT, app.getDir("VideosThums", 0).list().length);
         waitFor(() -> ((ImageView) row(grid, 0).findViewById(R.id.thumbNailRepeat)).getDrawable() != null);
@@ -112,12 +116,14 @@ public class VideosTest {
         player.findViewById(R.id.exo_prev_vid).performClick();
         assertEquals(current, MyVideoConstant.videoLink);
 
-        // Repeat on: the ended video starts again instead of the next one.
+        // A video that ends hands on to the next one; with repeat on, it starts again.
+        idle(1500);
+        String after = MyVideoConstant.videoLink;
+        assertNotEquals(current, after);
         player.findViewById(R.id.exo_replay).performLongClick();
         assertEquals(R.drawable.replay, shadowOf(((ImageView) player.findViewById(R.id.exo_replay)).getDrawable()).getCreatedFromResId());
-        waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
         idle(1500);
-        assertEquals(current, MyVideoConstant.videoLink);
+        assertEquals(after, MyVideoConstant.videoLink);
 
         player.findViewById(R.id.exo_lock).performLongClick();
         assertEquals(View.INVISIBLE, player.findViewById(R.id.exo_player_controller).getVisibility());
@@ -182,7 +188,10 @@ public class VideosTest {
     }
 
     private Activity openList(ActivityController<VideoActivity> controller) {
-        Activity list = controller.get();
+        return waitForList(controller.get());
+    }
+
+    private Activity waitForList(Activity list) {
         RecyclerView grid = list.findViewById(R.id.horizontal_recycler_view);
         waitFor(() -> grid.getAdapter().getItemCount() == LocalVideoServer.COUNT);
         idle(100);

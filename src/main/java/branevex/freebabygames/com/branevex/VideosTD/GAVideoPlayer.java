@@ -37,6 +37,8 @@ public class GAVideoPlayer {
     }
 
     public void addPlayerListener() {
+        // One listener at a time, or each video played so far would report the same end again.
+        removeListener();
         playerListener = new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
