@@ -27,7 +27,8 @@ import java.io.IOException;
 /**
  * The start command (see README), not one of the tests: runs the manifest's launcher and the
  * screens it hands on to, or -Dactivity with -Dextras, then taps -Dclicks in order. Each screen
- * reached is saved as target/screens/NN-Name.png, and its texts and view ids are printed.
+ * reached is saved as target/screens/NN-Name.png, and its texts and view ids are printed. The videos
+ * come from LocalVideoServer on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,7 @@ public class StartApp {
 
     @Test
     public void run() throws IOException {
+        LocalVideoServer.start();
         String name = System.getProperty("activity", "");
         Activity screen;
         if (name.isEmpty()) {
