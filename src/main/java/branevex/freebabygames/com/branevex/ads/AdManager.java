@@ -1,4 +1,4 @@
-package branevex.freebabygames.com.branevex;
+package branevex.freebabygames.com.branevex.ads;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,6 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Build;
+
+import branevex.freebabygames.com.branevex.MainActivity;
+import branevex.freebabygames.com.branevex.SharedPreference;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -21,7 +24,9 @@ import java.util.Random;
 public class AdManager {
     MainActivity activity;
     String dialogFileName = "f_branevex.txt";
-    String baseUrl = "https://promo.example/wp-content/uploads/AdManagerInterstitial/";
+    // The promo host is a setting (system property branevex.promoBaseUrl); tests point it at a local server.
+    static final String PROMO_URL_PROPERTY = "branevex.promoBaseUrl";
+    String baseUrl = System.getProperty(PROMO_URL_PROPERTY, "https://promo.example/wp-content/uploads/AdManagerInterstitial/");
     public static Bitmap promoteMain;
     public static String appName = "branevex.freebabygames.com.branevex";
     public static String promoteAppName;
@@ -34,10 +39,10 @@ public class AdManager {
         this.activity=activity;
         checkGooglePlayInstalled();
         if (Build.VERSION.SDK_INT <= 19) {
-            baseUrl="http://promo.example/wp-content/uploads/AdManagerInterstitial/";
+            baseUrl=System.getProperty(PROMO_URL_PROPERTY, "http://promo.example/wp-content/uploads/AdManagerInterstitial/");
 
         } else {
-            baseUrl="https://promo.example/wp-content/uploads/AdManagerInterstitial/";
+            baseUrl=System.getProperty(PROMO_URL_PROPERTY, "https://promo.example/wp-content/uploads/AdManagerInterstitial/");
         }
         preference = new SharedPreference("pref_name", "pref_key");
 
@@ -122,7 +127,7 @@ public class AdManager {
             promoteMain = downloadImage(baseUrl+promoteAppName+".png");
             System.err.println("getDialogeNoShow png image:"+promoteMain+","+promoteAppName);
             if(promoteMain==null){
-                preference.setDialogNoShow(true);;
+                preference.setDialogNoShow(activity, true);;
             }
         }
     }
@@ -200,7 +205,7 @@ public class AdManager {
                 System.err.println("getDialogeNoShow change if before"+activity.getPromoteCode()+","+promoteCode);
                 if(promoteCode!=activity.getPromoteCode()) {
                     System.err.println("getDialogeNoShow change if"+activity.getPromoteCode()+","+promoteCode);
-                    preference.setDialogNoShow(false);
+                    preference.setDialogNoShow(activity, false);
 
                 } else {
                     System.err.println("getDialogeNoShow change else"+activity.getPromoteCode()+","+promoteCode);
