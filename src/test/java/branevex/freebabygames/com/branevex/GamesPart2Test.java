@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieTask;
 
@@ -46,15 +48,39 @@ public class GamesPart2Test {
     public void setUp() {
         // Lottie files load on the calling thread, so a view has its composition at once.
         LottieTask.EXECUTOR = Runnable::run;
-        // Every raw sound is a short clip; remember each one the games play.
+        // Every raw sound plays (longer than a test, so the looping background never wraps);
+        // remember each one the games play.
         ShadowMediaPlayer.setMediaInfoProvider(ds -> {
             played.add(ds);
-            return new ShadowMediaPlayer.MediaInfo(300, 0);
+            return new ShadowMediaPlayer.MediaInfo(600_000, 0);
         });
     }
 
-    private <T extends Activity> T open(Class<T> game) {
-        return AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), game));
+    /** Starts the app, opens the category and taps the game's tile, as a child would. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T fromMenu(int category, Class<T> game) {
+        Activity main = AppDriver.startApp();
+        AppDriver.click(main, category);
+        RecyclerView menu = main.findViewById(R.id.recyclerView);
+        AppDriver.idle(100);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            menu.getChildAt(i).findViewById(R.id.imageView).performClick();
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            if (next != null && game.getName().equals(next.getComponent().getClassName())) {
+                return (T) AppDriver.follow(main);
+            }
+            shadowOf(main).getNextStartedActivity();
+            AppDriver.idle(1100);
+        }
+        throw new AssertionError("no tile opens " + game.getSimpleName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Class<T> game) {
+        return (T) AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), game));
     }
 
     private static DataSource raw(int id) {
@@ -94,7 +120,7 @@ public class GamesPart2Test {
 
     @Test
     public void dragEachShapeOntoItsShadowEndsTheRound() throws Exception {
-        MatchingShadowGameActivity game = open(MatchingShadowGameActivity.class);
+        MatchingShadowGameActivity game = fromMenu(R.id.btnCat3, MatchingShadowGameActivity.class);
         ImageView item = game.findViewById(R.id.dragItem);
         ImageView[] shadows = {game.findViewById(R.id.ob1), game.findViewById(R.id.ob2),
                 game.findViewById(R.id.ob3), game.findViewById(R.id.ob4)};
@@ -136,7 +162,7 @@ public class GamesPart2Test {
 
     @Test
     public void gumballMachineGivesAnEggThatOpensIntoTheCollection() {
-        GumBallGameActivity game = open(GumBallGameActivity.class);
+        GumBallGameActivity game = fromMenu(R.id.animGame, GumBallGameActivity.class);
         View machineBtn = game.findViewById(R.id.machineBtn);
         View egg = game.findViewById(R.id.egg);
         View crack = game.findViewById(R.id.egg_crack);
@@ -170,7 +196,7 @@ public class GamesPart2Test {
 
     @Test
     public void tappedVehicleDrivesOffWithItsSoundAndAnotherComesIn() throws Exception {
-        VehiclesGameActivity game = open(VehiclesGameActivity.class);
+        VehiclesGameActivity game = fromMenu(R.id.btnCat2, VehiclesGameActivity.class);
         ImageView car = game.findViewById(R.id.road_obj2);
         assertFalse(car.isEnabled());
         // Seven vehicles appear one by one, then they can be tapped.
@@ -210,7 +236,7 @@ public class GamesPart2Test {
 
     @Test
     public void tappedWindowOpensOnAnAnimalWithItsSoundAndCloses() throws Exception {
-        WindowGameActivity game = open(WindowGameActivity.class);
+        WindowGameActivity game = fromMenu(R.id.animGame, WindowGameActivity.class);
         LottieAnimationView window = game.findViewById(R.id.animal2);
         ImageView curtain = game.findViewById(R.id.curtain2);
         AppDriver.idle(100);
@@ -230,11 +256,11 @@ public class GamesPart2Test {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void topBarAndBannerFollowTheAppRules() {
         Class<?>[] games = {MatchingShadowGameActivity.class, GumBallGameActivity.class,
                 VehiclesGameActivity.class, WindowGameActivity.class};
         for (Class<?> c : games) {
-            @SuppressWarnings("unchecked")
             Activity game = open((Class<Activity>) c);
             LinearLayout banner = game.findViewById(R.id.lladView);
             assertEquals(c.getSimpleName(), View.VISIBLE, banner.getVisibility());
@@ -261,7 +287,6 @@ public class GamesPart2Test {
         // With ads removed the banner area is gone.
         SharedPreference.setBuyChoice(RuntimeEnvironment.getApplication(), 1);
         for (Class<?> c : games) {
-            @SuppressWarnings("unchecked")
             Activity game = open((Class<Activity>) c);
             assertEquals(c.getSimpleName(), View.GONE, game.findViewById(R.id.lladView).getVisibility());
         }
