@@ -57,7 +57,7 @@ public class StartApp {
             }
             screen = AppDriver.launch(intent);
         }
-        AppDriver.idle(1000);
+        settle();
         show(screen);
         for (String click : System.getProperty("clicks", "").split(",")) {
             if (click.isEmpty()) continue;
@@ -68,12 +68,24 @@ public class StartApp {
                     ? dialog.findViewById(id) : screen.findViewById(id);
             if (target == null) throw new AssertionError("no view " + click);
             target.performClick();
-            AppDriver.idle(1000);
+            settle();
             if (shadowOf(screen).peekNextStartedActivity() != null) {
                 screen = AppDriver.follow(screen);
-                AppDriver.idle(1000);
+                settle();
             }
             show(screen);
+        }
+    }
+
+    /** Lets the screen run for a while, in the app's clock and in real time for its downloads. */
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            AppDriver.idle(100);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
