@@ -1,0 +1,311 @@
+package branevex.freebabygames.com.branevex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import branevex.freebabygames.com.branevex.contact.ImagePickerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneTest {
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // Each player the app makes is kept to see which sounds it asked for. With no media info
+        // registered the players don't go on to play.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    private boolean played(int rawId) {
+        for (ShadowMediaPlayer p : players) {
+            if (p.getSourceResId() == rawId) return true;
+        }
+        return false;
+    }
+
+    private static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    private static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return launch(type, next);
+    }
+
+    private static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog.findViewById(id);
+    }
+
+    /** The stored list the phone screens share: the built-in contacts, then the "+" entry. */
+    private void seedContacts() {
+        Robolectric.buildActivity(ContactListActivity.class).create();
+        ArrayList<ContactListPerson> list = new ArrayList<>(ContactListActivity.aList);
+        list.add(new ContactListPerson("Devy calling", 111, R.drawable.plus, 0, 113, "custom_contact", 0, "", ""));
+        new SharedPreference(app).saveArrayList(list);
+        MainActivity.aList = new SharedPreference(app).getArrayList();
+    }
+
+    private ContactListActivity openContacts() {
+        ContactListActivity contacts = launch(ContactListActivity.class, new Intent(app, ContactListActivity.class));
+        idle(100);
+        return contacts;
+    }
+
+    private static RecyclerView grid(Activity contacts) {
+        RecyclerView grid = contacts.findViewById(R.id.listView1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 20000);
+        return grid;
+    }
+
+    private static View tile(Activity contacts, int position) {
+        RecyclerView grid = grid(contacts);
+        grid.scrollToPosition(position);
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
+        assertNotNull("no tile at " + position, holder);
+        return holder.itemView;
+    }
+
+    private File pictureFile() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(app.getFilesDir(), "gallery_pick.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The "+" tile → photo from the gallery → recording → name and number → saved. */
+    private void addContact(ContactListActivity contacts, String name, String number) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO);
+        int plus = grid(contacts).getAdapter().getItemCount() - 1;
+        tile(contacts, plus).performClick();
+        idle(100);
+
+        // Save-photo dialog with no photo yet: tap the camera area, then choose the gallery.
+        assertEquals(View.INVISIBLE, dialogView(R.id.save).getVisibility());
+        dialogView(R.id.contact_cam).performClick();
+        idle(600);
+        dialogView(R.id.iv_gal).performClick();
+        Intent pickerIntent = shadowOf(contacts).getNextStartedActivityForResult().intent;
+        assertEquals(1, pickerIntent.getIntExtra("image_picker_option", -1));
+        ImagePickerActivity picker = launch(ImagePickerActivity.class, pickerIntent);
+        Intent galleryIntent = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, galleryIntent.getAction());
+        shadowOf(picker).receiveResult(galleryIntent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pictureFile())));
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(contacts).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle(100);
+
+        // The dialog now shows the photo and its save button; save opens the recorder.
+        assertEquals(View.VISIBLE, dialogView(R.id.save).getVisibility());
+        dialogView(R.id.save).performClick();
+        idle(100);
+        assertEquals(View.INVISIBLE, dialogView(R.id.save).getVisibility());
+        dialogView(R.id.recorder).performClick();
+        idle(11_000);
+        assertEquals(View.VISIBLE, dialogView(R.id.save).getVisibility());
+        dialogView(R.id.save).performClick();
+        idle(100);
+
+        ((EditText) dialogView(R.id.name)).setText(name);
+        ((EditText) dialogView(R.id.number)).setText(number);
+        dialogView(R.id.save).performClick();
+        idle(100);
+    }
+
+    private ContactListPerson stored(String name) {
+        for (ContactListPerson p : new SharedPreference(app).getArrayList()) {
+            if (name.equals(p.getPersonName())) return p;
+        }
+        return null;
+    }
+
+    @Test
+    public void contactsShowBuiltInsAndPlus_addSaveReopenDelete() throws Exception {
+        seedContacts();
+        ContactListActivity contacts = openContacts();
+        int builtIns = ContactListActivity.aList.size();
+        assertEquals(builtIns + 1, grid(contacts).getAdapter().getItemCount());
+        assertEquals(ContactListActivity.ITEM_TYPE_ITEM, grid(contacts).getAdapter().getItemViewType(builtIns));
+        assertEquals("123", ((TextView) tile(contacts, 0).findViewById(R.id.number)).getText().toString());
+
+        addContact(contacts, "Granny", "4321");
+        ContactListPerson granny = stored("Granny");
+        assertNotNull(granny);
+        assertEquals(4321, granny.getPersonNumber());
+        assertEquals("custom_contact", granny.getCustomContact());
+        assertTrue(new File(granny.getImageString()).length() > 0);
+        assertTrue(granny.getRecordPath().endsWith("record_" + builtIns + ".mp3"));
+
+        // Reopened, the new contact is still there with a new "+" after it.
+        contacts.finish();
+        ContactListActivity again = openContacts();
+        assertEquals(builtIns + 2, grid(again).getAdapter().getItemCount());
+        View grannyTile = tile(again, builtIns);
+        assertEquals("4321", ((TextView) grannyTile.findViewById(R.id.number)).getText().toString());
+        assertEquals(View.VISIBLE, grannyTile.findViewById(R.id.delete).getVisibility());
+
+        // Delete asks first: "no" keeps it, "yes" removes it.
+        grannyTile.findViewById(R.id.delete).performClick();
+        dialogView(R.id.no).performClick();
+        assertNotNull(stored("Granny"));
+        tile(again, builtIns).findViewById(R.id.delete).performClick();
+        dialogView(R.id.yes).performClick();
+        idle(100);
+        assertEquals(null, stored("Granny"));
+        assertEquals(builtIns + 1, grid(again).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingContactCallsIt_callingShowsNameRingsAnimatesAndHangsUpBack() {
+        seedContacts();
+        ContactListActivity contacts = openContacts();
+        tile(contacts, 2).findViewById(R.id.person).performClick();
+        Intent call = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(CallingActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(2, call.getIntExtra("position", -1));
+        assertEquals("0", call.getStringExtra("activity"));
+
+        CallingActivity calling = launch(CallingActivity.class, call);
+        assertEquals("Sam Calling", ((TextView) calling.findViewById(R.id.calling_person_name)).getText().toString());
+        ImageView picture = calling.findViewById(R.id.btnCallingPerson);
+        assertNotNull(picture.getDrawable());
+        assertNotNull(picture.getAnimation());
+        assertTrue(played(R.raw.dial));
+        idle(5_500);
+        assertTrue(played(R.raw.ring1) || played(R.raw.ring2) || played(R.raw.ring3) || played(R.raw.ring4));
+        assertTrue(played(R.raw.pickup));
+        assertTrue(played(R.raw.boy_hello));
+
+        calling.findViewById(R.id.btnCallCut).performClick();
+        assertTrue(calling.isFinishing());
+        assertTrue(played(R.raw.hangup));
+        assertEquals(ContactListActivity.class.getName(), shadowOf(calling).getNextStartedActivity().getComponent().getClassName());
+
+        // From the keypad ("activity" 1) hanging up goes back to the main screen.
+        CallingActivity fromKeypad = launch(CallingActivity.class,
+                new Intent(app, CallingActivity.class).putExtra("activity", "1"));
+        fromKeypad.findViewById(R.id.btnCallCut).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(fromKeypad).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void incomingCallRings_answerLeadsToCall_declineGoesBack() {
+        seedContacts();
+        MyStatic.randomPersonCallingIndex = 1;
+        CallComingActivity coming = launch(CallComingActivity.class, new Intent(app, CallComingActivity.class));
+        assertTrue(played(R.raw.ring1));
+        coming.findViewById(R.id.btnCallPick).performClick();
+        assertTrue(coming.isFinishing());
+        CallingActivity calling = follow(coming, CallingActivity.class);
+        assertEquals("Fyfy calling", ((TextView) calling.findViewById(R.id.calling_person_name)).getText().toString());
+
+        CallComingActivity declined = launch(CallComingActivity.class, new Intent(app, CallComingActivity.class));
+        declined.findViewById(R.id.btnCallCut).performClick();
+        assertTrue(declined.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(declined).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messagesInEachCategoryGetDelayedRepliesWithSounds() {
+        seedContacts();
+        ContactListActivity contacts = openContacts();
+        contacts.findViewById(R.id.new_msg).performClick();
+        MessagingActivity chat = follow(contacts, MessagingActivity.class);
+        idle(500);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.message_1).getVisibility());
+
+        int[] sounds = {R.raw.smile1, R.raw.smile7, R.raw.v_train, R.raw.anim_frog, R.raw.m1};
+        for (int cat = 0; cat < 5; cat++) {
+            players.clear();
+            chat.findViewById(R.id.smiley_1).performClick();
+            assertTrue("category " + cat, played(sounds[cat]));
+            int before = players.size();
+            idle(600);
+            assertTrue("reply in category " + cat, players.size() > before);
+            chat.findViewById(R.id.next_cat).performClick();
+        }
+        // Four slots are full: the newest message is last, sent by the child (baby face).
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.message_4).getVisibility());
+        players.clear();
+        chat.findViewById(R.id.child_4).performClick();
+        assertTrue(players.size() > 0);
+    }
+
+    @Test
+    public void cameraPickIsCroppedToTheRatioAndScaledDown() throws Exception {
+        Intent intent = new Intent(app, ImagePickerActivity.class)
+                .putExtra("image_picker_option", 0).putExtra("lock_aspect_ratio", true)
+                .putExtra("aspect_ratio_x", 1).putExtra("aspect_ratio_Y", 1)
+                .putExtra("set_bitmap_max_width_height", true).putExtra("max_width", 100).putExtra("max_height", 100);
+        ImagePickerActivity picker = launch(ImagePickerActivity.class, intent);
+        Intent camera = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap thumbnail = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+        Uri path = shadowOf(picker).getResultIntent().getParcelableExtra("path");
+        Bitmap saved;
+        try (java.io.FileInputStream in = new java.io.FileInputStream(path.getPath())) {
+            saved = android.graphics.BitmapFactory.decodeStream(in);
+        }
+        assertEquals(100, saved.getWidth());
+        assertEquals(100, saved.getHeight());
+
+        ImagePickerActivity cancelled = launch(ImagePickerActivity.class, intent);
+        shadowOf(cancelled).receiveResult(shadowOf(cancelled).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
+        assertTrue(cancelled.isFinishing());
+    }
+}
