@@ -83,17 +83,16 @@ public class PhoneTest {
         return dialog.findViewById(id);
     }
 
-    /** The stored list the phone screens share: the built-in contacts, then the "+" entry. */
+    private MainActivity main;
+
+    /** The main screen, which stores the built-in contacts and the "+" entry on first start. */
     private void seedContacts() {
-        Robolectric.buildActivity(ContactListActivity.class).create();
-        ArrayList<ContactListPerson> list = new ArrayList<>(ContactListActivity.aList);
-        list.add(new ContactListPerson("Devy calling", 111, R.drawable.plus, 0, 113, "custom_contact", 0, "", ""));
-        new SharedPreference(app).saveArrayList(list);
-        MainActivity.aList = new SharedPreference(app).getArrayList();
+        main = (MainActivity) AppDriver.startApp();
     }
 
     private ContactListActivity openContacts() {
-        ContactListActivity contacts = launch(ContactListActivity.class, new Intent(app, ContactListActivity.class));
+        AppDriver.click(main, R.id.btnContactList);
+        ContactListActivity contacts = (ContactListActivity) AppDriver.follow(main);
         idle(100);
         return contacts;
     }
@@ -176,7 +175,7 @@ public class PhoneTest {
     public void contactsShowBuiltInsAndPlus_addSaveReopenDelete() throws Exception {
         seedContacts();
         ContactListActivity contacts = openContacts();
-        int builtIns = ContactListActivity.aList.size();
+        int builtIns = MainActivity.aList.size() - 1;
         assertEquals(builtIns + 1, grid(contacts).getAdapter().getItemCount());
         assertEquals(ContactListActivity.ITEM_TYPE_ITEM, grid(contacts).getAdapter().getItemViewType(builtIns));
         assertEquals("123", ((TextView) tile(contacts, 0).findViewById(R.id.number)).getText().toString());
@@ -212,14 +211,14 @@ public class PhoneTest {
     public void tappingContactCallsIt_callingShowsNameRingsAnimatesAndHangsUpBack() {
         seedContacts();
         ContactListActivity contacts = openContacts();
-        tile(contacts, 2).findViewById(R.id.person).performClick();
+        tile(contacts, 1).findViewById(R.id.person).performClick();
         Intent call = shadowOf(contacts).getNextStartedActivity();
         assertEquals(CallingActivity.class.getName(), call.getComponent().getClassName());
-        assertEquals(2, call.getIntExtra("position", -1));
+        assertEquals(1, call.getIntExtra("position", -1));
         assertEquals("0", call.getStringExtra("activity"));
 
         CallingActivity calling = launch(CallingActivity.class, call);
-        assertEquals("Sam Calling", ((TextView) calling.findViewById(R.id.calling_person_name)).getText().toString());
+        assertEquals("Fyfy calling", ((TextView) calling.findViewById(R.id.calling_person_name)).getText().toString());
         ImageView picture = calling.findViewById(R.id.btnCallingPerson);
         assertNotNull(picture.getDrawable());
         assertNotNull(picture.getAnimation());
@@ -227,7 +226,7 @@ public class PhoneTest {
         idle(5_500);
         assertTrue(played(R.raw.ring1) || played(R.raw.ring2) || played(R.raw.ring3) || played(R.raw.ring4));
         assertTrue(played(R.raw.pickup));
-        assertTrue(played(R.raw.boy_hello));
+        assertTrue(played(R.raw.m1));
 
         calling.findViewById(R.id.btnCallCut).performClick();
         assertTrue(calling.isFinishing());
