@@ -235,6 +235,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.btnRemoveAds.setOnClickListener(this);
         binding.buyLay.setOnClickListener(this);
         binding.btnScreen.setOnClickListener(this);
+        binding.btnLottieAnim.setOnClickListener(this);
         binding.btnLottieAnim.setAnimation("phone.json");
         binding.btnLottieAnim.playAnimation();
     }
@@ -456,6 +457,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 Toast.makeText(this, R.string.noInternet, Toast.LENGTH_LONG).show();
             }
+        } else if (id == R.id.btnLottieAnim) {
+            // The ringing phone on the screen is a call coming in from a contact.
+            MyStatic.getRandomNo();
+            open(CallComingActivity.class);
         } else if (id == R.id.btnScreen) {
             typedNumber.setLength(0);
             binding.btnNumberScreen.setText("");

@@ -218,7 +218,8 @@ public class PhoneTest {
         assertEquals("0", call.getStringExtra("activity"));
 
         CallingActivity calling = launch(CallingActivity.class, call);
-        assertEquals("Fyfy calling", ((TextView) calling.findViewById(R.id.calling_person_name)).getText().toString());
+        assertEquals(MainActivity.aList.get(MyStatic.randomPersonCallingIndex).getPersonName(),
+                ((TextView) calling.findViewById(R.id.calling_person_name)).getText().toString());
         ImageView picture = calling.findViewById(R.id.btnCallingPerson);
         assertNotNull(picture.getDrawable());
         assertNotNull(picture.getAnimation());
@@ -242,14 +243,15 @@ public class PhoneTest {
 
     @Test
     public void incomingCallRings_answerLeadsToCall_declineGoesBack() {
-        seedContacts();
-        MyStatic.randomPersonCallingIndex = 1;
-        CallComingActivity coming = launch(CallComingActivity.class, new Intent(app, CallComingActivity.class));
+        Activity main = AppDriver.startApp();
+        AppDriver.click(main, R.id.btnLottieAnim);
+        CallComingActivity coming = (CallComingActivity) AppDriver.follow(main);
         assertTrue(played(R.raw.ring1));
         coming.findViewById(R.id.btnCallPick).performClick();
         assertTrue(coming.isFinishing());
         CallingActivity calling = follow(coming, CallingActivity.class);
-        assertEquals("Fyfy calling", ((TextView) calling.findViewById(R.id.calling_person_name)).getText().toString());
+        assertEquals(MainActivity.aList.get(MyStatic.randomPersonCallingIndex).getPersonName(),
+                ((TextView) calling.findViewById(R.id.calling_person_name)).getText().toString());
 
         CallComingActivity declined = launch(CallComingActivity.class, new Intent(app, CallComingActivity.class));
         declined.findViewById(R.id.btnCallCut).performClick();
