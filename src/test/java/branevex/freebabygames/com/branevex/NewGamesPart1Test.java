@@ -23,11 +23,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -63,7 +66,7 @@ public class NewGamesPart1Test {
 
     @Test
     public void fruitNinja_swipeSlicesTheFruitUnderTheFinger() throws Exception {
-        FruitNinjaActivity a = open(FruitNinjaActivity.class);
+        FruitNinjaActivity a = openFromMenu(FruitNinjaActivity.class);
         SurfaceView view = a.findViewById(R.id.fruitNinja);
         startSurface(view);
 
@@ -94,7 +97,7 @@ public class NewGamesPart1Test {
 
     @Test
     public void fruitBasket_sixCaughtFruitsEndTheCatchingRound() throws Exception {
-        FruitBasketActivity a = open(FruitBasketActivity.class);
+        FruitBasketActivity a = openFromMenu(FruitBasketActivity.class);
         ViewGroup container = a.findViewById(R.id.FruitViewContainer);
         View basketView = container.getChildAt(0);
         View layEat = a.findViewById(R.id.lay_eat);
@@ -113,7 +116,7 @@ public class NewGamesPart1Test {
 
     @Test
     public void matchFruitColor_rightColourThenFiveFoundFruitsEndTheRound() throws Exception {
-        MatchFruitColorActivity a = open(MatchFruitColorActivity.class);
+        MatchFruitColorActivity a = openFromMenu(MatchFruitColorActivity.class);
         View gift = a.findViewById(R.id.giftBox);
         waitFor(() -> gift.isEnabled() ? true : null, 5000);
         gift.performClick();
@@ -150,7 +153,7 @@ public class NewGamesPart1Test {
 
     @Test
     public void monsterSplash_tapSplatsAMonsterAndTheSpongeCleansTheWall() throws Exception {
-        MonsterSplashActivity a = open(MonsterSplashActivity.class);
+        MonsterSplashActivity a = openFromMenu(MonsterSplashActivity.class);
         SurfaceView view = a.findViewById(R.id.splashView);
         startSurface(view);
 
@@ -184,6 +187,7 @@ public class NewGamesPart1Test {
 
     @Test
     public void spaceAlien_tapBringsAnAlienThatLandsOnThePlanet() throws Exception {
+        // Its tile unlocks on the third day, so it is opened as the tile would open it.
         SpaceAlienActivity a = open(SpaceAlienActivity.class);
         SurfaceView view = a.findViewById(R.id.spaceView);
         View planet = a.findViewById(R.id.planet_surface);
@@ -227,11 +231,38 @@ public class NewGamesPart1Test {
 
     // ---- helpers ----
 
+    /** Opens the game directly, as its intent from the menu would. */
     private <T extends Activity> T open(Class<T> cls) {
-        ActivityController<T> c = Robolectric.buildActivity(cls).setup();
+        return open(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         controller = c;
         idle(100);
         return c.get();
+    }
+
+    /** Starts the app, opens the new-games menu and taps the game's tile. */
+    private <T extends Activity> T openFromMenu(Class<T> cls) {
+        Activity main = AppDriver.startApp();
+        AppDriver.click(main, R.id.newGameAdd);
+        RecyclerView menu = main.findViewById(R.id.recyclerView);
+        idle(100);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            menu.getChildAt(i).findViewById(R.id.imageView).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(cls.getName())) {
+                return open(cls, next);
+            }
+            // A tap blocks the menu for a second.
+            idle(1100);
+        }
+        throw new AssertionError("no tile opens " + cls.getSimpleName());
     }
 
     /** The display tells the view its surface exists; the view then starts its loop. */
