@@ -141,14 +141,17 @@ public class NewGamesPart1Test {
             View collected = a.findViewById(R.id.collected_lay);
             tapUntil(fruitView, wanted, () -> collected.getVisibility() == View.VISIBLE);
             int count = found;
-            waitFor(() -> (int) get(a, "objectFound") >= count ? true : null, 8000);
-            assertEquals(count, (int) get(a, "objectFound"));
-            assertNull(((ImageView) a.findViewById(ids[found - 1])).getColorFilter());
+            if (found < 5) {
+                waitFor(() -> (int) get(a, "objectFound") >= count ? true : null, 8000);
+                assertEquals(count, (int) get(a, "objectFound"));
+                assertNull(((ImageView) a.findViewById(ids[found - 1])).getColorFilter());
+            }
         }
-        // Five finds: the find view goes, and after the confetti a new gift comes.
-        assertEquals(0, container.getChildCount());
+        // The fifth find ends the round: the find view goes, and after the confetti a new gift comes.
+        waitFor(() -> container.getChildCount() == 0 ? true : null, 8000);
         assertTrue(liveLoops().isEmpty());
         waitFor(() -> a.findViewById(R.id.gameLay).getVisibility() == View.VISIBLE ? true : null, 10000);
+        assertEquals(0, (int) get(a, "objectFound"));
     }
 
     @Test
@@ -302,12 +305,13 @@ public class NewGamesPart1Test {
             }
             if (p != null) {
                 touch(view, MotionEvent.ACTION_DOWN, p.x, p.y);
-            }
-            // One tap at a time: the loop takes it on its next frame and answers on the main thread.
-            for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
+                // One tap at a time: the loop takes it on a frame, then answers on the main thread.
+                waitFor(() -> (boolean) get(view, "isClicked") ? null : true, 3000);
+                Thread.sleep(50);
+            } else {
                 Thread.sleep(20);
-                idle(20);
             }
+            idle(20);
         }
     }
 
@@ -335,10 +339,14 @@ public class NewGamesPart1Test {
         T get() throws Exception;
     }
 
-    /** Lets the game thread run and the main looper follow until the probe gives a value. */
+    /**
+     * Lets the game thread run and the main looper follow until the probe gives a value, for at
+     * least the timeout both in real time (the game thread) and on the looper's clock (the
+     * screen's animations and delays).
+     */
     private static <T> T waitFor(Probe<T> probe, long timeoutMs) throws Exception {
         long end = System.currentTimeMillis() + timeoutMs;
-        while (true) {
+        for (long looperMs = 0; ; looperMs += 16) {
             T value;
             try {
                 value = probe.get();
@@ -348,7 +356,7 @@ public class NewGamesPart1Test {
             if (value != null) {
                 return value;
             }
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out", System.currentTimeMillis() < end || looperMs < timeoutMs);
             Thread.sleep(16);
             idle(16);
         }
