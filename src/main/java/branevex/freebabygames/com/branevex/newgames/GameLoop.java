@@ -1,0 +1,95 @@
+package branevex.freebabygames.com.branevex.newgames;
+
+import android.graphics.Canvas;
+import android.view.SurfaceHolder;
+
+/**
+ * The game loop thread under each new game's GameEngine (written for this build from their
+ * callers): about 60 times a second it runs update() and, when the holder gives a canvas, draws
+ * the frame on it, until stopLoop() is called. A stopped loop cannot be started again; the view
+ * builds a new one.
+ */
+public abstract class GameLoop extends Thread {
+
+    /**
+     * The item speeds in these games assume 60 updates per second.
+     */
+    private static final long FRAME_MS = 1000 / 60;
+
+    private final SurfaceHolder surfaceHolder;
+    private volatile boolean running;
+
+    protected GameLoop(SurfaceHolder surfaceHolder) {
+        this.surfaceHolder = surfaceHolder;
+    }
+
+    /** Moves the game on by one frame. */
+    protected abstract void update();
+
+    /** Draws the current frame. */
+    protected abstract void draw(Canvas canvas);
+
+    /**
+     * Starts the thread once; a call while it already runs does nothing.
+     */
+    public void startLoop() {
+        if (getState() == State.NEW) {
+            running = true;
+            start();
+        }
+    }
+
+    /**
+     * Ends the loop and waits for the current frame to finish.
+     */
+    public void stopLoop() {
+        running = false;
+        if (Thread.currentThread() == this) {
+            return;
+        }
+        boolean retry = true;
+        while (retry && isAlive()) {
+            try {
+                join();
+                retry = false;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+        while (running) {
+            long start = System.currentTimeMillis();
+            Canvas canvas = null;
+            try {
+                canvas = surfaceHolder.lockCanvas();
+                synchronized (surfaceHolder) {
+                    update();
+                    if (canvas != null) {
+                        draw(canvas);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                if (canvas != null) {
+                    try {
+                        surfaceHolder.unlockCanvasAndPost(canvas);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            long wait = FRAME_MS - (System.currentTimeMillis() - start);
+            if (wait > 0) {
+                try {
+                    sleep(wait);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }
+    }
+}
