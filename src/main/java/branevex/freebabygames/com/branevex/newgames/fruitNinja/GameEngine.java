@@ -1,0 +1,30 @@
+package branevex.freebabygames.com.branevex.newgames.fruitNinja;
+
+import android.graphics.Canvas;
+import android.view.SurfaceHolder;
+
+import branevex.freebabygames.com.branevex.newgames.GameLoop;
+
+/**
+ * Game loop thread for FruitNinjaView (written for this build from its callers): runs the view's
+ * update() and draw() on the holder's canvas until stopLoop() is called.
+ */
+public class GameEngine extends GameLoop {
+
+    private final FruitNinjaView gameView;
+
+    public GameEngine(FruitNinjaView gameView, SurfaceHolder surfaceHolder) {
+        super(surfaceHolder);
+        this.gameView = gameView;
+    }
+
+    @Override
+    protected void update() {
+        gameView.update();
+    }
+
+    @Override
+    protected void draw(Canvas canvas) {
+        gameView.draw(canvas);
+    }
+}
