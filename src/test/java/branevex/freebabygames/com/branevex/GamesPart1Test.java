@@ -262,7 +262,7 @@ public class GamesPart1Test {
     }
 
     private Activity openGame(int category, int tile, Class<? extends Activity> game) {
-        MainActivity main = AppDriver.startApp();
+        MainActivity main = (MainActivity) AppDriver.startApp();
         AppDriver.click(main, category);
         RecyclerView menu = main.findViewById(R.id.recyclerView);
         AppDriver.idle(100);
