@@ -42,7 +42,10 @@ import branevex.freebabygames.com.branevex.billing.BillingListener;
 import branevex.freebabygames.com.branevex.billing.IapBillingManager;
 import branevex.freebabygames.com.branevex.coloringbook.ColorBookActivity;
 import branevex.freebabygames.com.branevex.colorpinata.ColorPinataActivity;
+import branevex.freebabygames.com.branevex.contact.CustomContactUtil;
+import branevex.freebabygames.com.branevex.contact.listener.DialogDeleteListener;
 import branevex.freebabygames.com.branevex.databinding.ActivityMainBinding;
+import branevex.freebabygames.com.branevex.databinding.DialogCongratsBinding;
 import branevex.freebabygames.com.branevex.databinding.QuitBinding;
 import branevex.freebabygames.com.branevex.drumpadgame.DrumPadGameActivity;
 import branevex.freebabygames.com.branevex.firebase.ConfigListener;
@@ -152,6 +155,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (MyConstant.showNewApp) {
             MyConstant.showNewApp = false;
             checkMoreAppshow();
+        }
+        // Back from the contacts: the congrats popup asks for a rating when remote config allows it.
+        if (MyConstant.isInAppReview && MyConstant.showRateButtonForDialog) {
+            MyConstant.isInAppReview = false;
+            new CustomContactUtil().openCongRateDialog(DialogCongratsBinding.inflate(getLayoutInflater()).getRoot(),
+                    this, new DialogDeleteListener() {
+                        @Override
+                        public void yes() {
+                            RedirectManager.rateUs(MainActivity.this);
+                        }
+
+                        @Override
+                        public void no() {
+                        }
+                    });
         }
     }
 

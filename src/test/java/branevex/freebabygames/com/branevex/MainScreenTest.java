@@ -145,4 +145,20 @@ public class MainScreenTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 1080, 20000);
     }
+
+    @Test
+    public void backFromContactsShowsTheCongratsPopupWhoseRateOpensTheStore() {
+        MainActivity main = (MainActivity) AppDriver.startApp();
+        MyConstant.showRateButtonForDialog = true;
+        AppDriver.click(main, R.id.btnContactList);
+        Activity contacts = AppDriver.follow(main);
+        contacts.onBackPressed();
+        Activity back = AppDriver.follow(contacts);
+
+        Dialog congrats = ShadowDialog.getLatestDialog();
+        assertTrue(congrats.isShowing());
+        congrats.findViewById(R.id.rate).performClick();
+        assertFalse(congrats.isShowing());
+        assertTrue(shadowOf(back).getNextStartedActivity().getData().toString().contains(back.getPackageName()));
+    }
 }
