@@ -190,8 +190,10 @@ public class NewGamesPart1Test {
 
     @Test
     public void spaceAlien_tapBringsAnAlienThatLandsOnThePlanet() throws Exception {
-        // Its tile unlocks on the third day, so it is opened as the tile would open it.
-        SpaceAlienActivity a = open(SpaceAlienActivity.class);
+        // Its tile unlocks on the third day: the app was first started three days ago.
+        new SharedPreference(RuntimeEnvironment.getApplication()).saveDate(RuntimeEnvironment.getApplication(), new java.text.SimpleDateFormat(
+                "yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() - 3 * 86_400_000L)));
+        SpaceAlienActivity a = openFromMenu(SpaceAlienActivity.class);
         SurfaceView view = a.findViewById(R.id.spaceView);
         View planet = a.findViewById(R.id.planet_surface);
         startSurface(view);
