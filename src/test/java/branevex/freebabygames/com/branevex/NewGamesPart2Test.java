@@ -1,0 +1,381 @@
+package branevex.freebabygames.com.branevex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.DragEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import branevex.freebabygames.com.branevex.newgames.R;
+import branevex.freebabygames.com.branevex.newgames.matchPair.MatchPairActivity;
+import branevex.freebabygames.com.branevex.newgames.matchPair.Shape_Memory;
+import branevex.freebabygames.com.branevex.newgames.memoryMatch.MemoryMatchActivity;
+import branevex.freebabygames.com.branevex.newgames.monsterEating.MonsterEatingActivity;
+import branevex.freebabygames.com.branevex.newgames.peekaboo.PeekabooActivity;
+import branevex.freebabygames.com.branevex.newgames.popGame.PopGameActivity;
+import branevex.freebabygames.com.branevex.newgames.shootingGame.ShootingGameActivity;
+import branevex.freebabygames.com.branevex.tool.DisplayManager;
+
+/** New games, part 2: match pair, memory match, monster eating, peekaboo, pop and shooting. */
+@RunWith(RobolectricTestRunner.class)
+public class NewGamesPart2Test {
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void hearSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    @Test
+    public void matchPairKeepsPairsTurnsWrongPairsBackAndCheersAtTheEnd() throws Exception {
+        MatchPairActivity game = (MatchPairActivity) open(MatchPairActivity.class);
+        AppDriver.idle(3000);
+        View pinata = game.findViewById(R.id.pinataClick);
+        for (int tap = 0; tap < 3; tap++) {
+            pinata.performClick();
+            AppDriver.idle(100);
+        }
+        AppDriver.idle(3800);
+        assertTrue(played(R.raw.baloon_blast));
+
+        TableLayout board = (TableLayout) ((TableRow) game.findViewById(R.id.TableRow03)).getChildAt(0);
+        int[][] values = game.cards;
+        ImageView[][] cards = new ImageView[values.length][values[0].length];
+        for (int y = 0; y < board.getChildCount(); y++) {
+            TableRow row = (TableRow) board.getChildAt(y);
+            for (int x = 0; x < row.getChildCount(); x++) {
+                cards[x][y] = (ImageView) row.getChildAt(x);
+            }
+        }
+        int pairs = values.length * values[0].length / 2;
+        assertEquals(3, pairs);
+
+        ImageView a = card(cards, values, 0, 0), b = card(cards, values, 1, 0);
+        turn(a, b);
+        assertEquals(View.VISIBLE, a.getVisibility());
+        assertEquals(View.VISIBLE, b.getVisibility());
+        assertNotEquals(face(game, 0), a.getDrawable().getConstantState());
+        assertNotEquals(face(game, 1), b.getDrawable().getConstantState());
+
+        for (int value = 0; value < pairs; value++) {
+            a = card(cards, values, value, 0);
+            b = card(cards, values, value, 1);
+            a.performClick();
+            b.performClick();
+            assertEquals(face(game, value), b.getDrawable().getConstantState());
+            Thread.sleep(1500);
+            AppDriver.idle(300);
+            assertEquals(View.INVISIBLE, a.getVisibility());
+            assertEquals(View.INVISIBLE, b.getVisibility());
+            assertFalse(b.isClickable());
+        }
+        assertTrue(played(R.raw.girl_yay));
+        AppDriver.idle(1100);
+        assertTrue(game.isFinishing());
+        assertEquals(MatchPairActivity.class.getName(),
+                shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void memoryMatchShowsItsLayout() {
+        Activity game = open(MemoryMatchActivity.class);
+        View root = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(root instanceof LinearLayout);
+        assertEquals(0, ((LinearLayout) root).getChildCount());
+    }
+
+    @Test
+    public void monsterEatsDraggedFoodsGrowsAndBurstsAfterSix() {
+        MonsterEatingActivity game = (MonsterEatingActivity) open(MonsterEatingActivity.class);
+        LottieAnimationView monster = game.findViewById(R.id.monster);
+        int[] foods = {R.id.item1, R.id.item2, R.id.item3};
+        AppDriver.idle(6300);
+        float scale = monster.getScaleX();
+        assertEquals(0.7f, scale, 0.01f);
+        for (int round = 0; round < 2; round++) {
+            for (int food : foods) {
+                View item = game.findViewById(food);
+                assertTrue(item.isEnabled());
+                drop(monster, item);
+                assertEquals(View.INVISIBLE, item.getVisibility());
+                AppDriver.idle(1600);
+                if (round == 0 || food != R.id.item3) {
+                    assertEquals(scale + 0.1f, monster.getScaleX(), 0.01f);
+                    scale = monster.getScaleX();
+                }
+            }
+            if (round == 0) {
+                AppDriver.idle(6300);
+            }
+        }
+        AppDriver.idle(1200);
+        assertTrue(played(R.raw.baloon_blast));
+        assertEquals(View.VISIBLE, game.findViewById(R.id.splat).getVisibility());
+        AppDriver.idle(700);
+        assertEquals(View.INVISIBLE, game.findViewById(R.id.splat).getVisibility());
+        assertEquals(View.VISIBLE, monster.getVisibility());
+        assertEquals(0.7f, monster.getScaleX(), 0.01f);
+    }
+
+    @Test
+    public void peekabooCloudsRevealTheAnimalAndTheSkyMovesOn() {
+        PeekabooActivity game = (PeekabooActivity) open(PeekabooActivity.class);
+        AppDriver.idle(1600);
+        LottieAnimationView animal = game.findViewById(R.id.animal);
+        int[] clouds = {R.id.cloud1, R.id.cloud2, R.id.cloud3, R.id.cloud4};
+        for (int cloud : clouds) {
+            AppDriver.click(game, cloud);
+        }
+        AppDriver.idle(1100);
+        for (int cloud : clouds) {
+            assertEquals(View.GONE, game.findViewById(cloud).getVisibility());
+        }
+        assertTrue(animal.isAnimating());
+        assertTrue(played(R.raw.peekaboo) || played(R.raw.peekaboo_1) || played(R.raw.peekaboo_2)
+                || played(R.raw.peekaboo_3) || played(R.raw.peekaboo_4));
+        AppDriver.idle(2200);
+        assertEquals(View.VISIBLE, game.findViewById(R.id.cloud1).getVisibility());
+
+        View bird1 = game.findViewById(R.id.flyingObj1), bird2 = game.findViewById(R.id.flyingObj2);
+        assertEquals("bird", bird1.getTag());
+        AppDriver.click(game, R.id.flyingObj1);
+        AppDriver.click(game, R.id.flyingObj2);
+        AppDriver.idle(3200);
+        if (game.findViewById(R.id.bird).getVisibility() == View.VISIBLE) {
+            AppDriver.idle(1600);
+            for (int note : new int[]{R.id.music1, R.id.music2, R.id.music3}) {
+                AppDriver.click(game, note);
+            }
+            AppDriver.idle(3200);
+        }
+        AppDriver.idle(3200);
+        assertEquals(View.GONE, game.findViewById(R.id.daySky).getVisibility());
+        assertEquals("star", bird1.getTag());
+        assertEquals(View.VISIBLE, bird2.getVisibility());
+    }
+
+    @Test
+    public void popEachShapesBubblesThenANewBoardComes() {
+        PopGameActivity game = (PopGameActivity) open(PopGameActivity.class);
+        int[] boards = {R.layout.pop_teddy, R.layout.pop_cactus, R.layout.pop_cat, R.layout.pop_heart,
+                R.layout.pop_ice_cream, R.layout.pop_pinaple, R.layout.pop_strawberry};
+        ViewGroup container = game.findViewById(R.id.container);
+        ViewGroup picker = game.findViewById(R.id.des_container);
+        for (int i = 0; i < boards.length; i++) {
+            AppDriver.click(game, R.id.arrow);
+            AppDriver.idle(1100);
+            picker.getChildAt(i).performClick();
+            AppDriver.idle(1100);
+            ViewGroup bubbles = (ViewGroup) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
+            ViewGroup expected = (ViewGroup) ((ViewGroup) LayoutInflater.from(game)
+                    .inflate(boards[i], null)).getChildAt(0);
+            assertEquals(expected.getChildCount(), bubbles.getChildCount());
+
+            players.clear();
+            for (int b = 0; b < bubbles.getChildCount(); b++) {
+                ImageView bubble = (ImageView) bubbles.getChildAt(b);
+                Drawable.ConstantState glow = bubble.getDrawable().getConstantState();
+                touch(bubbles, MotionEvent.ACTION_DOWN, bubble);
+                touch(bubbles, MotionEvent.ACTION_UP, bubble);
+                assertNotEquals(glow, bubble.getDrawable().getConstantState());
+            }
+            assertTrue(played(R.raw.pop1) || played(R.raw.pop2));
+            assertTrue(played(branevex.freebabygames.com.branevex.R.raw.random_anim_boing));
+            AppDriver.idle(1100);
+            assertNotSame(bubbles.getParent(), container.getChildAt(0));
+            AppDriver.idle(1100);
+        }
+    }
+
+    @Test
+    public void gunHitsDucksInTheAimAndDucksSpeedUpForTheLastTwentySeconds() {
+        ShootingGameActivity game = (ShootingGameActivity) open(ShootingGameActivity.class);
+        ViewGroup lane1 = game.findViewById(R.id.layout_duck1), lane2 = game.findViewById(R.id.layout_duck2);
+        View gun = game.findViewById(R.id.gun);
+        AppDriver.idle(4100);
+        assertTrue(gun.isEnabled());
+        int width = DisplayManager.getScreenWidth(game);
+        int stand = game.findViewById(R.id.aim_stand).getWidth();
+        float from = width / 2f - stand / 2f, to = width / 2f + stand / 7f;
+
+        ViewGroup duck = null;
+        for (int t = 0; t < 400 && duck == null; t++) {
+            AppDriver.idle(16);
+            duck = inAim(lane1, from, to);
+            if (duck == null) duck = inAim(lane2, from, to);
+        }
+        assertNotNull(duck);
+        gun.performClick();
+        assertNotNull(((ImageView) duck.getChildAt(1)).getBackground());
+        AppDriver.idle(250);
+        assertEquals(View.INVISIBLE, duck.getVisibility());
+        assertEquals(View.INVISIBLE, game.findViewById(R.id.shots).getVisibility());
+
+        float slow = (width + 1000f) / MyConstant.SPEED1;
+        assertTrue(speed(lane1) <= slow * 1.05f);
+        AppDriver.idle(38_000);
+        assertEquals(6000, MyConstant.SPEED1);
+        AppDriver.idle(3000);
+        assertTrue(speed(lane1) >= (width + 1000f) / 7000f * 0.95f);
+
+        game.onBackPressed();
+        assertEquals(10000, MyConstant.SPEED1);
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void backAndHomeReturnToTheNewGamesMenu() {
+        Class<?>[] games = {MonsterEatingActivity.class, PeekabooActivity.class, PopGameActivity.class,
+                ShootingGameActivity.class, MatchPairActivity.class};
+        for (Class<?> type : games) {
+            Activity game = open(type);
+            AppDriver.click(game, R.id.newGameAdd);
+            assertMenu(game);
+            game = open(type);
+            game.onBackPressed();
+            assertTrue(game.isFinishing());
+            if (type != MatchPairActivity.class) {
+                assertMenu(game);
+            }
+        }
+    }
+
+    private static void assertMenu(Activity game) {
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("category6", next.getStringExtra("category"));
+        assertTrue(game.isFinishing());
+    }
+
+    private static Activity open(Class<?> game) {
+        return AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), game));
+    }
+
+    private boolean played(int raw) {
+        for (ShadowMediaPlayer player : players) {
+            if (player.getSourceResId() == raw) return true;
+        }
+        return false;
+    }
+
+    /** The card that shows {@code value}: the first or second of its pair. */
+    private static ImageView card(ImageView[][] cards, int[][] values, int value, int which) {
+        for (int y = 0; y < values[0].length; y++) {
+            for (int x = 0; x < values.length; x++) {
+                if (values[x][y] == value && which-- == 0) return cards[x][y];
+            }
+        }
+        throw new AssertionError("no card " + value);
+    }
+
+    private static Drawable.ConstantState face(Activity game, int value) {
+        return ResourcesCompat.getDrawable(game.getResources(),
+                Shape_Memory.images.get(value).getImgId(), null).getConstantState();
+    }
+
+    private static void turn(View a, View b) throws InterruptedException {
+        a.performClick();
+        b.performClick();
+        // The game checks the pair on a Timer thread 1.3 s later.
+        Thread.sleep(1500);
+        AppDriver.idle(500);
+    }
+
+    /** Drags {@code food} onto the monster: started, dropped, ended, as the system sends them. */
+    private static void drop(View monster, View food) {
+        monster.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, food, false));
+        monster.dispatchDragEvent(drag(DragEvent.ACTION_DROP, food, false));
+        monster.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, food, true));
+        AppDriver.idle(0);
+    }
+
+    private static DragEvent drag(int action, Object local, boolean result) {
+        Method obtain = null;
+        for (Method m : DragEvent.class.getDeclaredMethods()) {
+            if (m.getName().equals("obtain") && Modifier.isStatic(m.getModifiers())
+                    && (obtain == null || m.getParameterCount() > obtain.getParameterCount())) {
+                obtain = m;
+            }
+        }
+        Class<?>[] types = obtain.getParameterTypes();
+        Object[] args = new Object[types.length];
+        boolean first = true;
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == int.class) {
+                args[i] = first ? action : 0;
+                first = false;
+            } else if (types[i] == float.class) {
+                args[i] = 0f;
+            } else if (types[i] == boolean.class) {
+                args[i] = result;
+            } else if (types[i] == Object.class) {
+                args[i] = local;
+            }
+        }
+        try {
+            obtain.setAccessible(true);
+            return (DragEvent) obtain.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void touch(ViewGroup board, int action, View bubble) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action,
+                bubble.getX() + bubble.getWidth() / 2f, bubble.getY() + bubble.getHeight() / 2f, 0);
+        board.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static ViewGroup inAim(ViewGroup lane, float from, float to) {
+        for (int i = 0; i < lane.getChildCount(); i++) {
+            View duck = lane.getChildAt(i);
+            if (duck.getVisibility() == View.VISIBLE && duck.getX() > from && duck.getX() < to) {
+                return (ViewGroup) duck;
+            }
+        }
+        return null;
+    }
+
+    /** Pixels a millisecond of the lane's newest duck. */
+    private static float speed(ViewGroup lane) {
+        View duck = lane.getChildAt(lane.getChildCount() - 1);
+        float x = duck.getX();
+        AppDriver.idle(1000);
+        return Math.abs(duck.getX() - x) / 1000f;
+    }
+}
