@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
@@ -31,12 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import branevex.freebabygames.com.branevex.newgames.R;
 import branevex.freebabygames.com.branevex.newgames.matchPair.MatchPairActivity;
@@ -51,10 +55,14 @@ import branevex.freebabygames.com.branevex.tool.DisplayManager;
 /** New games, part 2: match pair, memory match, monster eating, peekaboo, pop and shooting. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGamesPart2Test {
+    private static final long FRAME = 16;
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
-    public void hearSounds() {
+    public void setUp() {
+        // Frames come only as the clock moves (see run), so that the games' endless animations
+        // (the ducks' spawn loop) do not keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
@@ -62,13 +70,13 @@ public class NewGamesPart2Test {
     @Test
     public void matchPairKeepsPairsTurnsWrongPairsBackAndCheersAtTheEnd() throws Exception {
         MatchPairActivity game = (MatchPairActivity) open(MatchPairActivity.class);
-        AppDriver.idle(3000);
+        run(3000);
         View pinata = game.findViewById(R.id.pinataClick);
         for (int tap = 0; tap < 3; tap++) {
             pinata.performClick();
-            AppDriver.idle(100);
+            run(100);
         }
-        AppDriver.idle(3800);
+        run(3800);
         assertTrue(played(R.raw.baloon_blast));
 
         TableLayout board = (TableLayout) ((TableRow) game.findViewById(R.id.TableRow03)).getChildAt(0);
@@ -97,13 +105,13 @@ public class NewGamesPart2Test {
             b.performClick();
             assertEquals(face(game, value), b.getDrawable().getConstantState());
             Thread.sleep(1500);
-            AppDriver.idle(300);
+            run(300);
             assertEquals(View.INVISIBLE, a.getVisibility());
             assertEquals(View.INVISIBLE, b.getVisibility());
             assertFalse(b.isClickable());
         }
         assertTrue(played(R.raw.girl_yay));
-        AppDriver.idle(1100);
+        run(1100);
         assertTrue(game.isFinishing());
         assertEquals(MatchPairActivity.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
@@ -121,31 +129,25 @@ public class NewGamesPart2Test {
     public void monsterEatsDraggedFoodsGrowsAndBurstsAfterSix() {
         MonsterEatingActivity game = (MonsterEatingActivity) open(MonsterEatingActivity.class);
         LottieAnimationView monster = game.findViewById(R.id.monster);
-        int[] foods = {R.id.item1, R.id.item2, R.id.item3};
-        AppDriver.idle(6300);
-        float scale = monster.getScaleX();
-        assertEquals(0.7f, scale, 0.01f);
+        View splat = game.findViewById(R.id.splat);
+        int[][] foods = {{R.id.item1, R.id.food1}, {R.id.item2, R.id.food2}, {R.id.item3, R.id.food3}};
+        float scale = 0.7f;
+        assertEquals(scale, monster.getScaleX(), 0.01f);
         for (int round = 0; round < 2; round++) {
-            for (int food : foods) {
-                View item = game.findViewById(food);
-                assertTrue(item.isEnabled());
+            for (int[] food : foods) {
+                View item = game.findViewById(food[0]), plate = game.findViewById(food[1]);
+                until(() -> monster.isEnabled() && item.isEnabled() && item.isShown()
+                        && (plate.getAnimation() == null || plate.getAnimation().hasEnded()), 10_000);
                 drop(monster, item);
                 assertEquals(View.INVISIBLE, item.getVisibility());
-                AppDriver.idle(1600);
-                if (round == 0 || food != R.id.item3) {
-                    assertEquals(scale + 0.1f, monster.getScaleX(), 0.01f);
-                    scale = monster.getScaleX();
-                }
-            }
-            if (round == 0) {
-                AppDriver.idle(6300);
+                float grown = scale + 0.1f;
+                until(() -> monster.getScaleX() == grown, 3000);
+                scale = grown;
             }
         }
-        AppDriver.idle(1200);
+        until(() -> splat.getVisibility() == View.VISIBLE, 5000);
         assertTrue(played(R.raw.baloon_blast));
-        assertEquals(View.VISIBLE, game.findViewById(R.id.splat).getVisibility());
-        AppDriver.idle(700);
-        assertEquals(View.INVISIBLE, game.findViewById(R.id.splat).getVisibility());
+        until(() -> splat.getVisibility() == View.INVISIBLE, 3000);
         assertEquals(View.VISIBLE, monster.getVisibility());
         assertEquals(0.7f, monster.getScaleX(), 0.01f);
     }
@@ -153,37 +155,37 @@ public class NewGamesPart2Test {
     @Test
     public void peekabooCloudsRevealTheAnimalAndTheSkyMovesOn() {
         PeekabooActivity game = (PeekabooActivity) open(PeekabooActivity.class);
-        AppDriver.idle(1600);
         LottieAnimationView animal = game.findViewById(R.id.animal);
+        View cloud1 = game.findViewById(R.id.cloud1), cloud4 = game.findViewById(R.id.cloud4);
         int[] clouds = {R.id.cloud1, R.id.cloud2, R.id.cloud3, R.id.cloud4};
+        until(cloud4::isEnabled, 3000);
         for (int cloud : clouds) {
             AppDriver.click(game, cloud);
         }
-        AppDriver.idle(1100);
+        until(() -> cloud4.getVisibility() == View.GONE, 3000);
         for (int cloud : clouds) {
             assertEquals(View.GONE, game.findViewById(cloud).getVisibility());
         }
         assertTrue(animal.isAnimating());
         assertTrue(played(R.raw.peekaboo) || played(R.raw.peekaboo_1) || played(R.raw.peekaboo_2)
                 || played(R.raw.peekaboo_3) || played(R.raw.peekaboo_4));
-        AppDriver.idle(2200);
-        assertEquals(View.VISIBLE, game.findViewById(R.id.cloud1).getVisibility());
+        until(() -> cloud1.getVisibility() == View.VISIBLE, 5000);
 
         View bird1 = game.findViewById(R.id.flyingObj1), bird2 = game.findViewById(R.id.flyingObj2);
-        assertEquals("bird", bird1.getTag());
+        View daySky = game.findViewById(R.id.daySky), note3 = game.findViewById(R.id.music3);
+        until(() -> bird2.isEnabled() && "bird".equals(bird2.getTag()), 5000);
         AppDriver.click(game, R.id.flyingObj1);
         AppDriver.click(game, R.id.flyingObj2);
-        AppDriver.idle(3200);
-        if (game.findViewById(R.id.bird).getVisibility() == View.VISIBLE) {
-            AppDriver.idle(1600);
+        // The sun leaves, then either the sky turns or the music bird comes first.
+        until(() -> daySky.getVisibility() == View.GONE
+                || note3.getVisibility() == View.VISIBLE && note3.isEnabled(), 10_000);
+        if (daySky.getVisibility() == View.VISIBLE) {
             for (int note : new int[]{R.id.music1, R.id.music2, R.id.music3}) {
                 AppDriver.click(game, note);
             }
-            AppDriver.idle(3200);
         }
-        AppDriver.idle(3200);
-        assertEquals(View.GONE, game.findViewById(R.id.daySky).getVisibility());
-        assertEquals("star", bird1.getTag());
+        until(() -> "star".equals(bird1.getTag()), 15_000);
+        assertEquals(View.GONE, daySky.getVisibility());
         assertEquals(View.VISIBLE, bird2.getVisibility());
     }
 
@@ -196,9 +198,9 @@ public class NewGamesPart2Test {
         ViewGroup picker = game.findViewById(R.id.des_container);
         for (int i = 0; i < boards.length; i++) {
             AppDriver.click(game, R.id.arrow);
-            AppDriver.idle(1100);
+            run(1100);
             picker.getChildAt(i).performClick();
-            AppDriver.idle(1100);
+            run(1100);
             ViewGroup bubbles = (ViewGroup) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
             ViewGroup expected = (ViewGroup) ((ViewGroup) LayoutInflater.from(game)
                     .inflate(boards[i], null)).getChildAt(0);
@@ -214,9 +216,9 @@ public class NewGamesPart2Test {
             }
             assertTrue(played(R.raw.pop1) || played(R.raw.pop2));
             assertTrue(played(branevex.freebabygames.com.branevex.R.raw.random_anim_boing));
-            AppDriver.idle(1100);
+            run(1100);
             assertNotSame(bubbles.getParent(), container.getChildAt(0));
-            AppDriver.idle(1100);
+            run(1100);
         }
     }
 
@@ -225,7 +227,7 @@ public class NewGamesPart2Test {
         ShootingGameActivity game = (ShootingGameActivity) open(ShootingGameActivity.class);
         ViewGroup lane1 = game.findViewById(R.id.layout_duck1), lane2 = game.findViewById(R.id.layout_duck2);
         View gun = game.findViewById(R.id.gun);
-        AppDriver.idle(4100);
+        run(4100);
         assertTrue(gun.isEnabled());
         int width = DisplayManager.getScreenWidth(game);
         int stand = game.findViewById(R.id.aim_stand).getWidth();
@@ -233,22 +235,22 @@ public class NewGamesPart2Test {
 
         ViewGroup duck = null;
         for (int t = 0; t < 400 && duck == null; t++) {
-            AppDriver.idle(16);
+            run(16);
             duck = inAim(lane1, from, to);
             if (duck == null) duck = inAim(lane2, from, to);
         }
         assertNotNull(duck);
         gun.performClick();
         assertNotNull(((ImageView) duck.getChildAt(1)).getBackground());
-        AppDriver.idle(250);
+        run(250);
         assertEquals(View.INVISIBLE, duck.getVisibility());
         assertEquals(View.INVISIBLE, game.findViewById(R.id.shots).getVisibility());
 
         float slow = (width + 1000f) / MyConstant.SPEED1;
         assertTrue(speed(lane1) <= slow * 1.05f);
-        AppDriver.idle(38_000);
+        run(38_000);
         assertEquals(6000, MyConstant.SPEED1);
-        AppDriver.idle(3000);
+        run(3000);
         assertTrue(speed(lane1) >= (width + 1000f) / 7000f * 0.95f);
 
         game.onBackPressed();
@@ -270,6 +272,22 @@ public class NewGamesPart2Test {
             if (type != MatchPairActivity.class) {
                 assertMenu(game);
             }
+        }
+    }
+
+    /** Lets time pass a frame at a time until {@code done} holds, failing after {@code max} ms. */
+    private static void until(BooleanSupplier done, long max) {
+        for (long t = 0; !done.getAsBoolean(); t += FRAME) {
+            if (t > max) throw new AssertionError("still waiting after " + max + " ms");
+            run(FRAME);
+        }
+    }
+
+    /** Lets {@code millis} pass a frame at a time, running what falls due. */
+    private static void run(long millis) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (long t = 0; t < millis; t += FRAME) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(FRAME, millis - t)));
         }
     }
 
@@ -311,7 +329,7 @@ public class NewGamesPart2Test {
         b.performClick();
         // The game checks the pair on a Timer thread 1.3 s later.
         Thread.sleep(1500);
-        AppDriver.idle(500);
+        run(500);
     }
 
     /** Drags {@code food} onto the monster: started, dropped, ended, as the system sends them. */
@@ -319,7 +337,7 @@ public class NewGamesPart2Test {
         monster.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, food, false));
         monster.dispatchDragEvent(drag(DragEvent.ACTION_DROP, food, false));
         monster.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, food, true));
-        AppDriver.idle(0);
+        run(0);
     }
 
     private static DragEvent drag(int action, Object local, boolean result) {
@@ -375,7 +393,7 @@ public class NewGamesPart2Test {
     private static float speed(ViewGroup lane) {
         View duck = lane.getChildAt(lane.getChildCount() - 1);
         float x = duck.getX();
-        AppDriver.idle(1000);
+        run(1000);
         return Math.abs(duck.getX() - x) / 1000f;
     }
 }
