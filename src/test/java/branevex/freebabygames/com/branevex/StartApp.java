@@ -27,7 +27,8 @@ import java.io.IOException;
 /**
  * The start command (see README), not one of the tests: runs the manifest's launcher and the
  * screens it hands on to, or -Dactivity with -Dextras, then taps -Dclicks in order. Each screen
- * reached is saved as target/screens/NN-Name.png, and its texts and view ids are printed.
+ * reached is saved as target/screens/NN-Name.png, and its texts and view ids are printed. The videos
+ * come from LocalVideoServer on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,7 @@ public class StartApp {
 
     @Test
     public void run() throws IOException {
+        LocalVideoServer.start();
         String name = System.getProperty("activity", "");
         Activity screen;
         if (name.isEmpty()) {
@@ -55,7 +57,7 @@ public class StartApp {
             }
             screen = AppDriver.launch(intent);
         }
-        AppDriver.idle(1000);
+        settle();
         show(screen);
         for (String click : System.getProperty("clicks", "").split(",")) {
             if (click.isEmpty()) continue;
@@ -66,12 +68,24 @@ public class StartApp {
                     ? dialog.findViewById(id) : screen.findViewById(id);
             if (target == null) throw new AssertionError("no view " + click);
             target.performClick();
-            AppDriver.idle(1000);
+            settle();
             if (shadowOf(screen).peekNextStartedActivity() != null) {
                 screen = AppDriver.follow(screen);
-                AppDriver.idle(1000);
+                settle();
             }
             show(screen);
+        }
+    }
+
+    /** Lets the screen run for a while, in the app's clock and in real time for its downloads. */
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            AppDriver.idle(100);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
