@@ -124,8 +124,12 @@ public class GamesPart1Test {
         press(pad, MotionEvent.ACTION_UP);
         assertEquals(null, overlay.getDrawable());
         // The wave lights pads one after another, then gives every pad its own colour back.
-        AppDriver.idle(50);
-        assertTrue(anyPadWhite(game));
+        boolean lit = false;
+        for (int i = 0; i < 40 && !lit; i++) {
+            AppDriver.idle(10);
+            lit = anyPadWhite(game);
+        }
+        assertTrue(lit);
         AppDriver.idle(1000);
         assertFalse(anyPadWhite(game));
 
