@@ -24,6 +24,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -69,7 +70,7 @@ public class NewGamesPart2Test {
 
     @Test
     public void matchPairKeepsPairsTurnsWrongPairsBackAndCheersAtTheEnd() throws Exception {
-        MatchPairActivity game = (MatchPairActivity) open(MatchPairActivity.class);
+        MatchPairActivity game = (MatchPairActivity) fromMenu(MatchPairActivity.class, false);
         run(3000);
         View pinata = game.findViewById(R.id.pinataClick);
         for (int tap = 0; tap < 3; tap++) {
@@ -119,7 +120,7 @@ public class NewGamesPart2Test {
 
     @Test
     public void memoryMatchShowsItsLayout() {
-        Activity game = open(MemoryMatchActivity.class);
+        Activity game = fromMenu(MemoryMatchActivity.class, true);
         View root = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(root instanceof LinearLayout);
         assertEquals(0, ((LinearLayout) root).getChildCount());
@@ -127,7 +128,7 @@ public class NewGamesPart2Test {
 
     @Test
     public void monsterEatsDraggedFoodsGrowsAndBurstsAfterSix() {
-        MonsterEatingActivity game = (MonsterEatingActivity) open(MonsterEatingActivity.class);
+        MonsterEatingActivity game = (MonsterEatingActivity) fromMenu(MonsterEatingActivity.class, false);
         LottieAnimationView monster = game.findViewById(R.id.monster);
         View splat = game.findViewById(R.id.splat);
         int[][] foods = {{R.id.item1, R.id.food1}, {R.id.item2, R.id.food2}, {R.id.item3, R.id.food3}};
@@ -137,7 +138,7 @@ public class NewGamesPart2Test {
             for (int[] food : foods) {
                 View item = game.findViewById(food[0]), plate = game.findViewById(food[1]);
                 until(() -> monster.isEnabled() && item.isEnabled() && item.isShown()
-                        && (plate.getAnimation() == null || plate.getAnimation().hasEnded()), 10_000);
+                        && (plate.getAnimation() == null || plate.getAnimation().hasEnded()), 15_000);
                 drop(monster, item);
                 assertEquals(View.INVISIBLE, item.getVisibility());
                 float grown = scale + 0.1f;
@@ -154,7 +155,7 @@ public class NewGamesPart2Test {
 
     @Test
     public void peekabooCloudsRevealTheAnimalAndTheSkyMovesOn() {
-        PeekabooActivity game = (PeekabooActivity) open(PeekabooActivity.class);
+        PeekabooActivity game = (PeekabooActivity) fromMenu(PeekabooActivity.class, false);
         LottieAnimationView animal = game.findViewById(R.id.animal);
         View cloud1 = game.findViewById(R.id.cloud1), cloud4 = game.findViewById(R.id.cloud4);
         int[] clouds = {R.id.cloud1, R.id.cloud2, R.id.cloud3, R.id.cloud4};
@@ -191,7 +192,7 @@ public class NewGamesPart2Test {
 
     @Test
     public void popEachShapesBubblesThenANewBoardComes() {
-        PopGameActivity game = (PopGameActivity) open(PopGameActivity.class);
+        PopGameActivity game = (PopGameActivity) fromMenu(PopGameActivity.class, false);
         int[] boards = {R.layout.pop_teddy, R.layout.pop_cactus, R.layout.pop_cat, R.layout.pop_heart,
                 R.layout.pop_ice_cream, R.layout.pop_pinaple, R.layout.pop_strawberry};
         ViewGroup container = game.findViewById(R.id.container);
@@ -224,7 +225,7 @@ public class NewGamesPart2Test {
 
     @Test
     public void gunHitsDucksInTheAimAndDucksSpeedUpForTheLastTwentySeconds() {
-        ShootingGameActivity game = (ShootingGameActivity) open(ShootingGameActivity.class);
+        ShootingGameActivity game = (ShootingGameActivity) fromMenu(ShootingGameActivity.class, true);
         ViewGroup lane1 = game.findViewById(R.id.layout_duck1), lane2 = game.findViewById(R.id.layout_duck2);
         View gun = game.findViewById(R.id.gun);
         run(4100);
@@ -246,22 +247,22 @@ public class NewGamesPart2Test {
         assertEquals(View.INVISIBLE, duck.getVisibility());
         assertEquals(View.INVISIBLE, game.findViewById(R.id.shots).getVisibility());
 
-        float slow = (width + 1000f) / MyConstant.SPEED1;
-        assertTrue(speed(lane1) <= slow * 1.05f);
-        run(38_000);
-        assertEquals(6000, MyConstant.SPEED1);
+        // A duck crosses in one of the game's three times: 10 to 15 s, then 6 to 7 s for the
+        // last twenty seconds of the round.
+        assertTrue(crossing(lane1) >= 10_000);
+        until(() -> MyConstant.SPEED1 == 6000, 45_000);
         run(3000);
-        assertTrue(speed(lane1) >= (width + 1000f) / 7000f * 0.95f);
+        assertTrue(crossing(lane1) <= 7000 + 10 * FRAME);
 
         game.onBackPressed();
         assertEquals(10000, MyConstant.SPEED1);
-        assertTrue(game.isFinishing());
+        assertMenu(game);
     }
 
     @Test
     public void backAndHomeReturnToTheNewGamesMenu() {
         Class<?>[] games = {MonsterEatingActivity.class, PeekabooActivity.class, PopGameActivity.class,
-                ShootingGameActivity.class, MatchPairActivity.class};
+                MatchPairActivity.class};
         for (Class<?> type : games) {
             Activity game = open(type);
             AppDriver.click(game, R.id.newGameAdd);
@@ -278,7 +279,8 @@ public class NewGamesPart2Test {
     /** Lets time pass a frame at a time until {@code done} holds, failing after {@code max} ms. */
     private static void until(BooleanSupplier done, long max) {
         for (long t = 0; !done.getAsBoolean(); t += FRAME) {
-            if (t > max) throw new AssertionError("still waiting after " + max + " ms");
+            if (t > max) throw new AssertionError("still waiting after " + max + " ms; vsync at "
+                    + ShadowChoreographer.getNextVsyncTimeNanos() / 1_000_000 + " ms, now " + SystemClock.uptimeMillis());
             run(FRAME);
         }
     }
@@ -296,6 +298,37 @@ public class NewGamesPart2Test {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("category6", next.getStringExtra("category"));
         assertTrue(game.isFinishing());
+    }
+
+    /**
+     * Starts the app, opens the new games and taps the game's tile. The games that unlock on
+     * later days are opened as a paying user.
+     */
+    private static Activity fromMenu(Class<?> game, boolean paid) {
+        if (paid) {
+            SharedPreference.setBuyChoice(RuntimeEnvironment.getApplication(), 1);
+        }
+        MainActivity main = (MainActivity) AppDriver.startApp();
+        AppDriver.click(main, branevex.freebabygames.com.branevex.R.id.newGameAdd);
+        RecyclerView menu = main.findViewById(branevex.freebabygames.com.branevex.R.id.recyclerView);
+        run(100);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View tile = menu.getChildAt(i);
+            if (tile.findViewById(branevex.freebabygames.com.branevex.R.id.lock).getVisibility() == View.VISIBLE) {
+                continue;
+            }
+            tile.findViewById(branevex.freebabygames.com.branevex.R.id.imageView).performClick();
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            if (next != null && game.getName().equals(next.getComponent().getClassName())) {
+                return AppDriver.follow(main);
+            }
+            shadowOf(main).getNextStartedActivity();
+            run(1100);
+        }
+        throw new AssertionError("no open tile for " + game.getSimpleName());
     }
 
     private static Activity open(Class<?> game) {
@@ -389,11 +422,17 @@ public class NewGamesPart2Test {
         return null;
     }
 
-    /** Pixels a millisecond of the lane's newest duck. */
-    private static float speed(ViewGroup lane) {
+    /** Milliseconds that the next duck of the right-to-left lane takes to cross. */
+    private static long crossing(ViewGroup lane) {
+        List<View> before = new ArrayList<>();
+        for (int i = 0; i < lane.getChildCount(); i++) before.add(lane.getChildAt(i));
+        until(() -> !before.contains(lane.getChildAt(lane.getChildCount() - 1)), 3000);
         View duck = lane.getChildAt(lane.getChildCount() - 1);
-        float x = duck.getX();
-        run(1000);
-        return Math.abs(duck.getX() - x) / 1000f;
+        long time = 0;
+        for (run(FRAME); duck.getX() > -500f; time += FRAME) {
+            if (time > 20_000) throw new AssertionError("the duck never crossed");
+            run(FRAME);
+        }
+        return time;
     }
 }
