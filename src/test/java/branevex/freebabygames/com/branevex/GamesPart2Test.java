@@ -161,7 +161,7 @@ public class GamesPart2Test {
     }
 
     @Test
-    public void gumballMachineGivesAnEggThatOpensIntoTheCollection() {
+    public void gumballMachineGivesAnEggEachTurnThatOpensIntoTheCollection() {
         GumBallGameActivity game = fromMenu(R.id.animGame, GumBallGameActivity.class);
         View machineBtn = game.findViewById(R.id.machineBtn);
         View egg = game.findViewById(R.id.egg);
@@ -170,28 +170,33 @@ public class GamesPart2Test {
         assertEquals(View.INVISIBLE, egg.getVisibility());
         assertFalse(crack.isEnabled());
 
-        machineBtn.performClick();
-        assertTrue(playedSound(R.raw.box_shake));
-        assertFalse(machineBtn.isEnabled());
-        // The machine shakes, the egg drops, grows and waits for taps.
-        waitFor(crack::isEnabled, 8000);
-        assertEquals(View.VISIBLE, egg.getVisibility());
-        assertEquals(6f, egg.getScaleX(), 0.01f);
-        for (int tap = 0; tap < 4; tap++) {
-            assertTrue(crack.isEnabled());
+        for (int turn = 0; turn < 3; turn++) {
             played.clear();
-            crack.performClick();
-            assertTrue(playedSound(R.raw.egg_crack));
-            AppDriver.idle(100);
+            machineBtn.performClick();
+            assertTrue(playedSound(R.raw.box_shake));
+            assertFalse(machineBtn.isEnabled());
+            // The machine shakes, one egg drops, grows and waits for taps.
+            waitFor(crack::isEnabled, 8000);
+            assertEquals(1, played.stream().filter(raw(R.raw.girl_yay)::equals).count());
+            assertEquals(View.VISIBLE, egg.getVisibility());
+            assertEquals(6f, egg.getScaleX(), 0.01f);
+            for (int tap = 0; tap < 4; tap++) {
+                assertTrue(crack.isEnabled());
+                played.clear();
+                crack.performClick();
+                assertTrue(playedSound(R.raw.egg_crack));
+                AppDriver.idle(100);
+            }
+            // The fourth tap opens it: the surprise plays, then lands in this turn's slot of the
+            // row, and the machine is ready for the next egg.
+            waitFor(machineBtn::isEnabled, 8000);
+            assertTrue(playedSound(R.raw.random_effect_sparkle));
+            assertTrue(playedSound(R.raw.drag_right));
+            assertFalse(playedSound(R.raw.girl_yay));
+            assertEquals(View.VISIBLE, collection.getChildAt(turn).getVisibility());
+            assertEquals(View.INVISIBLE, collection.getChildAt(turn + 1).getVisibility());
+            assertEquals(View.INVISIBLE, egg.getVisibility());
         }
-        // The fourth tap opens it: the surprise plays, then lands in the first slot of the row,
-        // and the machine is ready for the next egg.
-        waitFor(machineBtn::isEnabled, 8000);
-        assertTrue(playedSound(R.raw.random_effect_sparkle));
-        assertTrue(playedSound(R.raw.drag_right));
-        assertEquals(View.VISIBLE, collection.getChildAt(0).getVisibility());
-        assertEquals(View.INVISIBLE, collection.getChildAt(1).getVisibility());
-        assertTrue(machineBtn.isEnabled());
     }
 
     @Test

@@ -263,6 +263,8 @@ public class GumBallGameActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                // Dropped so that the next turn's shake does not run this handler again.
+                machine.removeAllAnimatorListeners();
                 machine.setImageResource(R.drawable.gumball_machine_happy);
                 showEgg();
             }
