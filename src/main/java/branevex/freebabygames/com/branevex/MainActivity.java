@@ -57,7 +57,6 @@ import branevex.freebabygames.com.branevex.newgames.fruitNinja.FruitNinjaActivit
 import branevex.freebabygames.com.branevex.newgames.fruit_basket.FruitBasketActivity;
 import branevex.freebabygames.com.branevex.newgames.matchFruitColor.MatchFruitColorActivity;
 import branevex.freebabygames.com.branevex.newgames.matchPair.MatchPairActivity;
-import branevex.freebabygames.com.branevex.newgames.memoryMatch.MemoryMatchActivity;
 import branevex.freebabygames.com.branevex.newgames.monsterEating.MonsterEatingActivity;
 import branevex.freebabygames.com.branevex.newgames.monsterSplash.MonsterSplashActivity;
 import branevex.freebabygames.com.branevex.newgames.peekaboo.PeekabooActivity;
@@ -421,7 +420,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 tiles.add(game(R.drawable.menu_peekaboo, 0, PeekabooActivity.class));
                 tiles.add(game(R.drawable.menu_pop_game, 0, PopGameActivity.class));
                 tiles.add(game(R.drawable.menu_match_pair, 0, MatchPairActivity.class));
-                tiles.add(game(R.drawable.menu_memory_match, 1, MemoryMatchActivity.class));
                 tiles.add(game(R.drawable.menu_shooting_game, 2, ShootingGameActivity.class));
                 tiles.add(game(R.drawable.menu_space_alien, 3, SpaceAlienActivity.class));
                 break;

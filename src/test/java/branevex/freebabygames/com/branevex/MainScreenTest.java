@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Set;
 
 import branevex.freebabygames.com.branevex.newgames.fruitNinja.FruitNinjaActivity;
+import branevex.freebabygames.com.branevex.newgames.memoryMatch.MemoryMatchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -75,6 +76,8 @@ public class MainScreenTest {
             newGames = games;
         }
         assertTrue(newGames.contains(FruitNinjaActivity.class.getName()));
+        // No tile opens the empty memory-match screen.
+        assertFalse(seen.contains(MemoryMatchActivity.class.getName()));
 
         // The extra that the games send back picks the same tiles as the button.
         Intent back = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -89,7 +92,7 @@ public class MainScreenTest {
         AppDriver.click(main, R.id.newGameAdd);
         RecyclerView menu = main.findViewById(R.id.recyclerView);
         layout(menu);
-        // On the first day the three games that unlock on days one to three are locked.
+        // On the first day the two games that unlock on days two and three are locked.
         View lock = null;
         int locked = 0;
         for (int i = 0; i < menu.getChildCount(); i++) {
@@ -99,7 +102,7 @@ public class MainScreenTest {
                 lock = tileLock;
             }
         }
-        assertEquals(3, locked);
+        assertEquals(2, locked);
         lock.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LangSettingActivity.class.getName(), next.getComponent().getClassName());

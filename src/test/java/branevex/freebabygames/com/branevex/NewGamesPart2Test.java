@@ -19,7 +19,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
@@ -46,14 +45,13 @@ import java.util.function.BooleanSupplier;
 import branevex.freebabygames.com.branevex.newgames.R;
 import branevex.freebabygames.com.branevex.newgames.matchPair.MatchPairActivity;
 import branevex.freebabygames.com.branevex.newgames.matchPair.Shape_Memory;
-import branevex.freebabygames.com.branevex.newgames.memoryMatch.MemoryMatchActivity;
 import branevex.freebabygames.com.branevex.newgames.monsterEating.MonsterEatingActivity;
 import branevex.freebabygames.com.branevex.newgames.peekaboo.PeekabooActivity;
 import branevex.freebabygames.com.branevex.newgames.popGame.PopGameActivity;
 import branevex.freebabygames.com.branevex.newgames.shootingGame.ShootingGameActivity;
 import branevex.freebabygames.com.branevex.tool.DisplayManager;
 
-/** New games, part 2: match pair, memory match, monster eating, peekaboo, pop and shooting. */
+/** New games, part 2: match pair, monster eating, peekaboo, pop and shooting. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGamesPart2Test {
     private static final long FRAME = 16;
@@ -116,14 +114,6 @@ public class NewGamesPart2Test {
         assertTrue(game.isFinishing());
         assertEquals(MatchPairActivity.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void memoryMatchShowsItsLayout() {
-        Activity game = fromMenu(MemoryMatchActivity.class, true);
-        View root = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(root instanceof LinearLayout);
-        assertEquals(0, ((LinearLayout) root).getChildCount());
     }
 
     @Test
