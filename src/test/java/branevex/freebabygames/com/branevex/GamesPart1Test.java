@@ -193,6 +193,9 @@ public class GamesPart1Test {
                 FishFeedingActivity.class, FindHiddenEggActivity.class};
         for (Class<?> gameClass : games) {
             Activity game = launch(gameClass);
+            for (int button : new int[]{R.id.btnCat1, R.id.btnCat2, R.id.btnCat3, R.id.animGame}) {
+                assertNotNull(gameClass.getSimpleName(), ((ImageView) game.findViewById(button)).getDrawable());
+            }
             AppDriver.click(game, R.id.btnBattery);
             assertTrue(gameClass.getSimpleName(), played(R.raw.battery1));
             AppDriver.click(game, R.id.btnSetting);
