@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +47,9 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+/** The video list on the start command's portrait phone screen, from the local video server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VideosTest {
     private Context app;
 
@@ -79,7 +84,12 @@ public class VideosTest {
         Activity list = openList();
         RecyclerView grid = list.findViewById(R.id.horizontal_recycler_view);
         View row = row(grid, 0);
-        row.findViewById(R.id.download_start).performClick();
+        // The item fits its third of the screen, download button included, and a touch there
+        // downloads.
+        View download = row.findViewById(R.id.download_start);
+        assertTrue(right(row) <= right(grid));
+        assertTrue(right(download) <= right(row));
+        touch(list, download, 0.5f, 0.5f);
         File videos = app.getDir("Videos", 0);
         waitFor(() -> MyVideoConstant.downloadStarted && videos.list().length == 1);
         File file = videos.listFiles()[0];
@@ -145,8 +155,15 @@ public class VideosTest {
         int locked = firstLocked(grid);
         row(grid, locked).findViewById(R.id.thumbNailRepeat).performClick();
         assertNull(shadowOf(list).getNextStartedActivity());
-        row(grid, locked).findViewById(R.id.lock).performClick();
+        // The lock covers the whole item: a touch on its download corner opens the settings
+        // screen and fetches nothing.
+        View item = row(grid, locked).findViewById(R.id.parentRepeat);
+        assertTrue(right(item) <= right(grid));
+        touch(list, item, 0.9f, 0.9f);
         assertEquals(LangSettingActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        idle(500);
+        assertEquals(0, LocalVideoServer.videoRequests.get());
+        assertEquals(0, app.getDir("Videos", 0).list().length);
         controller.pause().stop().restart().start().resume();
         idle(100);
         assertEquals(2, lockedRows(grid));
@@ -206,14 +223,31 @@ public class VideosTest {
         return Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
     }
 
+    /** The item at a position, scrolled into view and laid out as the screen shows it. */
     private static View row(RecyclerView grid, int position) {
         grid.scrollToPosition(position);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        idle(50);
         RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
+    }
+
+    /** A finger down and up on the screen at a point of the view (fractions of its size). */
+    private static void touch(Activity screen, View view, float fx, float fy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * fx, y = at[1] + view.getHeight() * fy;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(50);
+    }
+
+    /** The right edge of a view in its window. */
+    private static int right(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] + view.getWidth();
     }
 
     private int lockedRows(RecyclerView grid) {
