@@ -67,7 +67,7 @@ public class VideosTest {
     }
 
     @Test
-    public void listOpensWithThumbnails() {
+    public void listFromTheMainScreenDownloadsATouchedVideoWithProgressThenPlaysIt() throws IOException {
         Activity main = AppDriver.startApp();
         AppDriver.click(main, R.id.imageVideoYT);
         Activity list = AppDriver.follow(main);
@@ -76,13 +76,6 @@ public class VideosTest {
         assertEquals(LocalVideoServer.COUNT, grid.getAdapter().getItemCount());
         assertEquals(LocalVideoServer.COUNT, app.getDir("VideosThums", 0).list().length);
         waitFor(() -> ((ImageView) row(grid, 0).findViewById(R.id.thumbNailRepeat)).getDrawable() != null);
-        assertEquals(View.VISIBLE, row(grid, 0).findViewById(R.id.download_start).getVisibility());
-    }
-
-    @Test
-    public void tapDownloadsWithProgressThenPlays() throws IOException {
-        Activity list = openList();
-        RecyclerView grid = list.findViewById(R.id.horizontal_recycler_view);
         View row = row(grid, 0);
         // The item fits its third of the screen, download button included, and a touch there
         // downloads.
@@ -216,7 +209,7 @@ public class VideosTest {
     }
 
     private VideoPlayerActivity play(Activity list, RecyclerView grid, int position) {
-        row(grid, position).findViewById(R.id.thumbNailRepeat).performClick();
+        touch(list, row(grid, position).findViewById(R.id.thumbNailRepeat), 0.3f, 0.3f);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertNotNull(intent);
         assertFalse(intent.getBooleanExtra("file_type", true));
