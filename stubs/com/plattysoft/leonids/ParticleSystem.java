@@ -52,6 +52,8 @@ public class ParticleSystem {
         if (content == null || drawable == null) {
             return;
         }
+        // Its own state, so that fading the particles fades no view that shows the same image.
+        drawable = drawable.mutate();
         int count = Math.min(numParticles, maxParticles);
         int[] emitterPos = new int[2];
         int[] contentPos = new int[2];

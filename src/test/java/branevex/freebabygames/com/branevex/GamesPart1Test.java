@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,10 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,23 +145,100 @@ public class GamesPart1Test {
     }
 
     @Test
-    public void foodFromTheBoxIsEatenByTheFishThatSwimIn() {
-        FishFeedingActivity game = (FishFeedingActivity) openGame(R.id.animGameTwo, 0, FishFeedingActivity.class);
-        View box = game.findViewById(R.id.foodBox);
-        AppDriver.idle(1100);
-        assertEquals(View.VISIBLE, box.getVisibility());
-        box.performClick();
-        assertTrue(played(R.raw.shake));
-        assertFalse(box.isEnabled());
-        AppDriver.idle(6000);
-        assertTrue(played(R.raw.fishappear));
-        // The food is eaten: every piece is gone, and the box tips back and leaves.
-        int[] food = {R.id.food1, R.id.food2, R.id.food3, R.id.food4, R.id.food5};
-        for (int id : food) {
-            assertEquals(View.INVISIBLE, game.findViewById(id).getVisibility());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fishEatTheFoodThenBubblesPopAndFishSwimOffUntilTheBoxComesBack() {
+        // Frames are drawn every 16 ms, as on a device, so the view animations run as a child sees
+        // them.
+        ShadowView.setUseRealDrawTraversals(true);
+        ShadowChoreographer.setPaused(true);
+        try {
+            FishFeedingActivity game = (FishFeedingActivity) openGame(R.id.animGameTwo, 0, FishFeedingActivity.class);
+            int[] fishIds = {R.id.fish1, R.id.fish2, R.id.fish3, R.id.fish4, R.id.fish5};
+            int[] bubbleIds = {R.id.bubble1, R.id.bubble2, R.id.bubble3, R.id.bubble4, R.id.bubble5};
+            View box = game.findViewById(R.id.foodBox);
+            for (int round = 1; round <= 2; round++) {
+                assertTrue(frames(() -> box.getVisibility() == View.VISIBLE && box.hasOnClickListeners(), 3000));
+                players.clear();
+                tap(game, box);
+                assertTrue(played(R.raw.shake));
+                assertFalse(box.isEnabled());
+                // The food falls, the fish swim in and eat it, the box tips back and leaves, the
+                // bubbles rise and zoom; then bubbles and fish take taps.
+                assertTrue(frames(() -> game.findViewById(R.id.bubble1).hasOnClickListeners()
+                        && game.findViewById(R.id.fish1).hasOnClickListeners(), 15000));
+                assertTrue(played(R.raw.fishappear));
+                for (int id : new int[]{R.id.food1, R.id.food2, R.id.food3, R.id.food4, R.id.food5}) {
+                    assertEquals(View.INVISIBLE, game.findViewById(id).getVisibility());
+                }
+                assertEquals(0f, box.getRotation(), 0.01f);
+                assertEquals(View.INVISIBLE, box.getVisibility());
+                assertEquals(5, shown(game, fishIds));
+                if (round == 2) {
+                    break;
+                }
+
+                // A tapped fish swims off.
+                View fish = game.findViewById(fishIds[0]);
+                players.clear();
+                tap(game, fish);
+                frames(() -> false, 1100);
+                assertEquals(4, shown(game, fishIds));
+
+                // Each popped bubble pops with sparks and sends a fish off; the others stay in view.
+                for (int pop = 1; pop <= 5; pop++) {
+                    View bubble = null;
+                    for (int id : bubbleIds) {
+                        if (game.findViewById(id).getVisibility() == View.VISIBLE) bubble = game.findViewById(id);
+                    }
+                    players.clear();
+                    tap(game, bubble);
+                    assertTrue(played(R.raw.pop));
+                    frames(() -> false, 1100);
+                    assertEquals(Math.max(0, 4 - pop), shown(game, fishIds));
+                    if (pop < 5) {
+                        assertEquals(View.GONE, bubble.getVisibility());
+                        assertEquals(5 - pop, shown(game, bubbleIds));
+                        for (int id : bubbleIds) {
+                            ImageView other = game.findViewById(id);
+                            if (other.getVisibility() == View.VISIBLE) assertEquals(255, other.getDrawable().getAlpha());
+                        }
+                    }
+                }
+            }
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
+            ShadowChoreographer.setPaused(false);
         }
-        assertEquals(0f, box.getRotation(), 0.01f);
-        assertEquals(View.INVISIBLE, box.getVisibility());
+    }
+
+    /** Steps the game in 16 ms frames until the condition holds, at most the given time. */
+    private static boolean frames(java.util.function.BooleanSupplier condition, long ms) {
+        for (long t = 0; t < ms && !condition.getAsBoolean(); t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** A finger down and up on the screen at the middle of the view, then the next frame. */
+    private static void tap(Activity screen, View view) {
+        int[] parent = new int[2];
+        ((View) view.getParent()).getLocationInWindow(parent);
+        float x = parent[0] + view.getX() + view.getWidth() / 2f;
+        float y = parent[1] + view.getY() + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frames(() -> false, 16);
+    }
+
+    /** How many of the views are drawn: visible, or hidden under a running animation. */
+    private static int shown(Activity game, int[] ids) {
+        int n = 0;
+        for (int id : ids) {
+            View view = game.findViewById(id);
+            if (view.getVisibility() == View.VISIBLE || view.getAnimation() != null) n++;
+        }
+        return n;
     }
 
     @Test
