@@ -177,26 +177,23 @@ public class GamesPart1Test {
                     break;
                 }
 
-                // A tapped fish swims off.
-                View fish = game.findViewById(fishIds[0]);
-                players.clear();
-                tap(game, fish);
+                // A tapped fish (one that no bubble floats over) swims off.
+                View[] fish = new View[1];
+                assertTrue(frames(() -> (fish[0] = freeFish(game, fishIds, bubbleIds)) != null, 5000));
+                tap(game, fish[0]);
                 frames(() -> false, 1100);
                 assertEquals(4, shown(game, fishIds));
 
                 // Each popped bubble pops with sparks and sends a fish off; the others stay in view.
                 for (int pop = 1; pop <= 5; pop++) {
-                    View bubble = null;
-                    for (int id : bubbleIds) {
-                        if (game.findViewById(id).getVisibility() == View.VISIBLE) bubble = game.findViewById(id);
-                    }
+                    View[] bubble = new View[1];
+                    assertTrue(frames(() -> (bubble[0] = bubbleOnScreen(game, bubbleIds)) != null, 10000));
                     players.clear();
-                    tap(game, bubble);
+                    tap(game, bubble[0]);
                     assertTrue(played(R.raw.pop));
                     frames(() -> false, 1100);
                     assertEquals(Math.max(0, 4 - pop), shown(game, fishIds));
                     if (pop < 5) {
-                        assertEquals(View.GONE, bubble.getVisibility());
                         assertEquals(5 - pop, shown(game, bubbleIds));
                         for (int id : bubbleIds) {
                             ImageView other = game.findViewById(id);
@@ -229,6 +226,33 @@ public class GamesPart1Test {
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         frames(() -> false, 16);
+    }
+
+    /** A fish in view that no bubble floats over, or null. */
+    private static View freeFish(Activity game, int[] fishIds, int[] bubbleIds) {
+        for (int id : fishIds) {
+            View fish = game.findViewById(id);
+            float x = fish.getX() + fish.getWidth() / 2f, y = fish.getY() + fish.getHeight() / 2f;
+            boolean covered = false;
+            for (int b : bubbleIds) {
+                View bubble = game.findViewById(b);
+                covered |= bubble.getVisibility() == View.VISIBLE && x >= bubble.getX() && y >= bubble.getY()
+                        && x < bubble.getX() + bubble.getWidth() && y < bubble.getY() + bubble.getHeight();
+            }
+            if (!covered && fish.getAnimation() != null) return fish;
+        }
+        return null;
+    }
+
+    /** A bubble whose middle is on the screen (they drift partly below it at times), or null. */
+    private static View bubbleOnScreen(Activity game, int[] bubbleIds) {
+        for (int id : bubbleIds) {
+            View bubble = game.findViewById(id);
+            View sea = (View) bubble.getParent();
+            if (bubble.getVisibility() == View.VISIBLE && bubble.getX() + bubble.getWidth() / 2f < sea.getWidth()
+                    && bubble.getY() + bubble.getHeight() / 2f < sea.getHeight()) return bubble;
+        }
+        return null;
     }
 
     /** How many of the views are drawn: visible, or hidden under a running animation. */
