@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -76,6 +80,28 @@ public final class AppDriver {
         }
         view.performClick();
         idle(0);
+    }
+
+    /** A finger down and up on the screen at a point of its window. */
+    public static void touch(Activity screen, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps a category button of the main screen and returns its menu, every tile laid out. */
+    public static RecyclerView openMenu(Activity main, int category) {
+        click(main, category);
+        idle(100);
+        return layOutAll(main.findViewById(R.id.recyclerView));
+    }
+
+    /** Lays a list out 1080 px wide and tall enough that every item is a child. */
+    public static RecyclerView layOutAll(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
     }
 
     /** Runs the main looper's due tasks, then advances its clock by the given time. */

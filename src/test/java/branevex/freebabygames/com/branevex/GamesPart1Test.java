@@ -222,9 +222,7 @@ public class GamesPart1Test {
         ((View) view.getParent()).getLocationInWindow(parent);
         float x = parent[0] + view.getX() + view.getWidth() / 2f;
         float y = parent[1] + view.getY() + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.touch(screen, x, y);
         frames(() -> false, 16);
     }
 
@@ -376,12 +374,7 @@ public class GamesPart1Test {
 
     private Activity openGame(int category, int tile, Class<? extends Activity> game) {
         MainActivity main = (MainActivity) AppDriver.startApp();
-        AppDriver.click(main, category);
-        RecyclerView menu = main.findViewById(R.id.recyclerView);
-        AppDriver.idle(100);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1080, 20000);
+        RecyclerView menu = AppDriver.openMenu(main, category);
         // The first five categories' games are never locked.
         assertNotEquals(View.VISIBLE, menu.getChildAt(tile).findViewById(R.id.lock).getVisibility());
         menu.getChildAt(tile).findViewById(R.id.imageView).performClick();

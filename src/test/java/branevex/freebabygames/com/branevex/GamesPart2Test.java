@@ -60,12 +60,7 @@ public class GamesPart2Test {
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T fromMenu(int category, Class<T> game) {
         Activity main = AppDriver.startApp();
-        AppDriver.click(main, category);
-        RecyclerView menu = main.findViewById(R.id.recyclerView);
-        AppDriver.idle(100);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1080, 20000);
+        RecyclerView menu = AppDriver.openMenu(main, category);
         for (int i = 0; i < menu.getChildCount(); i++) {
             menu.getChildAt(i).findViewById(R.id.imageView).performClick();
             Intent next = shadowOf(main).peekNextStartedActivity();

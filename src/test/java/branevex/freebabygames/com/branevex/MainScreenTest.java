@@ -144,9 +144,7 @@ public class MainScreenTest {
 
     private static void layout(RecyclerView menu) {
         AppDriver.idle(100);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1080, 20000);
+        AppDriver.layOutAll(menu);
     }
 
     @Test

@@ -251,12 +251,7 @@ public class NewGamesPart1Test {
     /** Starts the app, opens the new-games menu and taps the game's tile. */
     private <T extends Activity> T openFromMenu(Class<T> cls) {
         Activity main = AppDriver.startApp();
-        AppDriver.click(main, R.id.newGameAdd);
-        RecyclerView menu = main.findViewById(R.id.recyclerView);
-        idle(100);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1080, 20000);
+        RecyclerView menu = AppDriver.openMenu(main, R.id.newGameAdd);
         for (int i = 0; i < menu.getChildCount(); i++) {
             menu.getChildAt(i).findViewById(R.id.imageView).performClick();
             Intent next = shadowOf(main).getNextStartedActivity();

@@ -299,12 +299,7 @@ public class NewGamesPart2Test {
             SharedPreference.setBuyChoice(RuntimeEnvironment.getApplication(), 1);
         }
         MainActivity main = (MainActivity) AppDriver.startApp();
-        AppDriver.click(main, branevex.freebabygames.com.branevex.R.id.newGameAdd);
-        RecyclerView menu = main.findViewById(branevex.freebabygames.com.branevex.R.id.recyclerView);
-        run(100);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1080, 20000);
+        RecyclerView menu = AppDriver.openMenu(main, branevex.freebabygames.com.branevex.R.id.newGameAdd);
         for (int i = 0; i < menu.getChildCount(); i++) {
             View tile = menu.getChildAt(i);
             if (tile.findViewById(branevex.freebabygames.com.branevex.R.id.lock).getVisibility() == View.VISIBLE) {

@@ -98,11 +98,7 @@ public class PhoneTest {
     }
 
     private static RecyclerView grid(Activity contacts) {
-        RecyclerView grid = contacts.findViewById(R.id.listView1);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 20000);
-        return grid;
+        return AppDriver.layOutAll(contacts.findViewById(R.id.listView1));
     }
 
     private static View tile(Activity contacts, int position) {
