@@ -341,8 +341,9 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
                 // work on the stored state.
                 contactListPeople = sharedPrefUtil.getArrayList();
                 Log.d(TAG, "contactlistSize: " + contactListPeople.size());
+                int lastIndex = contactListPeople.size() - 1;
                 // put the add-more entry back once the list is within the limit again
-                if (contactListPeople.size() <= 40 && !addedOnRemove) {
+                if (contactListPeople.size() <= 40 && (lastIndex < 0 || !"".equals(contactListPeople.get(lastIndex).getRecordPath()))) {
                     addedOnRemove = true;
                     count--;
                     Log.d(TAG, "removeEntry: " + addedOnRemove);
@@ -737,6 +738,14 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
             path = myPath.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Returns null when writing fails. That null is then stored as the contact's image string.
         return path;
@@ -779,7 +788,7 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
             boolean mkdirs = file.mkdirs();
         }
         Log.d("dsds", "Enter: ");
-        soundPath = soundPath + "/record_" + pos + ".mp3";
+        soundPath = soundPath + "/record_" + pos + "_" + System.currentTimeMillis() + ".mp3";
         setupMediaRecorder();
 
         try {
@@ -830,6 +839,10 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
 
         } catch (Exception e) {
             Log.d("dsds", "Story Error: " + e.getMessage());
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
         }
     }
 

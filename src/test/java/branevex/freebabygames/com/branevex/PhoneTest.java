@@ -182,7 +182,7 @@ public class PhoneTest {
         assertEquals(4321, granny.getPersonNumber());
         assertEquals("custom_contact", granny.getCustomContact());
         assertTrue(new File(granny.getImageString()).length() > 0);
-        assertTrue(granny.getRecordPath().endsWith("record_" + builtIns + ".mp3"));
+        assertTrue(granny.getRecordPath().contains("/record_" + builtIns + "_"));
 
         // Reopened, the new contact is still there with a new "+" after it.
         contacts.finish();
@@ -201,6 +201,28 @@ public class PhoneTest {
         idle(100);
         assertEquals(null, stored("Granny"));
         assertEquals(builtIns + 1, grid(again).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void fullStoredListGetsThePlusBackWhenAContactIsDeleted() {
+        seedContacts();
+        // A list filled in an earlier run: 41 entries, the last ones recorded contacts, no "+".
+        SharedPreference prefs = new SharedPreference(app);
+        ArrayList<ContactListPerson> full = prefs.getArrayList();
+        full.remove(full.size() - 1);
+        while (full.size() < 41) {
+            full.add(new ContactListPerson("Kid " + full.size(), 111, R.drawable.plus, 0, 113, "custom_contact", 0,
+                    "/pic_" + full.size() + ".png", "/record_" + full.size() + ".mp3"));
+        }
+        prefs.saveArrayList(full);
+        ContactListActivity contacts = openContacts();
+        assertEquals(41, grid(contacts).getAdapter().getItemCount());
+
+        tile(contacts, 40).findViewById(R.id.delete).performClick();
+        dialogView(R.id.yes).performClick();
+        idle(100);
+        assertEquals(41, grid(contacts).getAdapter().getItemCount());
+        assertEquals(ContactListActivity.ITEM_TYPE_ITEM, grid(contacts).getAdapter().getItemViewType(40));
     }
 
     @Test
