@@ -1031,6 +1031,22 @@ public class MessagingActivity extends AppCompatActivity implements View.OnClick
         }
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A new chat whose first message was dropped while stopped gets it again, which also
+        // unlocks the receiver icon.
+        if(isChatPopUpFinished && handler!=null){
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    getMessage(getRandomSmileyId());
+                    isChatPopUpFinished=false;
+                }
+            },400);
+        }
+    }
+
     /**
      * nextInt(4) covers the four cases, so the null return is not reached. The chosen animation is
      * also kept in the animation field.

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -21,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import branevex.freebabygames.com.branevex.contact.ImagePickerActivity;
 
@@ -301,6 +303,24 @@ public class PhoneTest {
         players.clear();
         chat.findViewById(R.id.child_4).performClick();
         assertTrue(players.size() > 0);
+
+        // A new chat from the receiver icon, left at once and come back to: its first message
+        // comes, and the icon starts another chat.
+        chat.findViewById(R.id.msg_icon).performClick();
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(chat);
+        host.callActivityOnStop(chat);
+        idle(500);
+        host.callActivityOnRestart(chat);
+        host.callActivityOnStart(chat);
+        host.callActivityOnResume(chat);
+        idle(500);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.message_1).getVisibility());
+        assertEquals(View.INVISIBLE, chat.findViewById(R.id.message_2).getVisibility());
+        chat.findViewById(R.id.smiley_1).performClick();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.message_2).getVisibility());
+        chat.findViewById(R.id.msg_icon).performClick();
+        assertEquals(View.INVISIBLE, chat.findViewById(R.id.message_2).getVisibility());
     }
 
     @Test
