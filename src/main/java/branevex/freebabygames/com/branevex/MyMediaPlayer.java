@@ -54,10 +54,10 @@ public class MyMediaPlayer {
                 // length is only ever assigned 0, so playback starts at the beginning.
                 mp.seekTo(length);
                 mp.start();
-                mp.setLooping(true);
+                mp.setLooping(false);
                 for (int i = 0; i < count; i++) {
                     if (i < count) {
-                        mp.setLooping(true);
+                        mp.setLooping(false);
                     } else {
                         if (this.count > count) {
                             mp.setLooping(false);
@@ -65,11 +65,18 @@ public class MyMediaPlayer {
                         }
                     }
                 }
-                // With looping on, completion never fires, so this listener does not release the
-                // player.
+                // Looping is off, so completion fires after each play; the listener restarts the
+                // player until it has played count times, then releases it.
+                final int plays = count;
+                final int[] played = {1};
                 mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
+                        if (played[0] < plays) {
+                            played[0]++;
+                            mp.start();
+                            return;
+                        }
                         activeMediaPlayers.remove(mp);
                         mp.stop();
                         mp.reset();
@@ -105,13 +112,22 @@ public class MyMediaPlayer {
                     // Handler() binds to the calling thread's looper, so this must be called from
                     // a thread that has one.
                     final Handler handler = new Handler();
+                    final MediaPlayer player = mp;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // This reads the field mp when it runs, so it acts on whichever player
-                            // was created last.
-                            if (mp.isPlaying()) {
-                                mp.stop();
+                            // Acts only on the player created by this call, and only while it is
+                            // still listed (not yet completed or stopped elsewhere).
+                            if (activeMediaPlayers.contains(player)) {
+                                activeMediaPlayers.remove(player);
+                                if (player.isPlaying()) {
+                                    player.stop();
+                                }
+                                player.reset();
+                                player.release();
+                                if (mp == player) {
+                                    mp = null;
+                                }
                             }
                                 Log.d("TAG", " inside run: ");
                         }
