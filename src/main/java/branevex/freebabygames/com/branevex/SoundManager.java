@@ -15,6 +15,8 @@ public class SoundManager {
     private static SoundManager _instance;
     private static SoundPool mSoundPool;
     private static HashMap<Integer, Integer> mSoundPoolMap;
+    // Caller index to the stream ID returned by the latest play call for it.
+    private static HashMap<Integer, Integer> mStreamMap = new HashMap<Integer, Integer>();
     private static AudioManager mAudioManager;
     private static Context mContext;
 
@@ -257,14 +259,17 @@ public class SoundManager {
             // An index with no entry unboxes null and throws NullPointerException, which is caught
             // here, so nothing plays. Both volumes are 1, priority is 1, and loop 0 means play
             // once. speed is the rate, with 1 being normal.
-            mSoundPool.play(mSoundPoolMap.get(index), 1, 1, 1, 0, speed);
+            int streamId = mSoundPool.play(mSoundPoolMap.get(index), 1, 1, 1, 0, speed);
+            mStreamMap.put(index, streamId);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
     public static void muteSound(){
-        // Silences both channels of the stream whose ID is 1. Other streams keep their volume.
-        mSoundPool.setVolume(1,0f,0f);
+        // Silences both channels of every stream started through this class.
+        for (Integer streamId : mStreamMap.values()) {
+            mSoundPool.setVolume(streamId, 0f, 0f);
+        }
     }
     /**
      * Plays a Sound, with looping capabilities
@@ -279,20 +284,22 @@ public class SoundManager {
         streamVolume = streamVolume / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Loop -1 repeats until the stream is stopped. Unlike playSound, an index with no entry
         // throws NullPointerException to the caller.
-        mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, -1, 1);
+        int streamId = mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, -1, 1);
+        mStreamMap.put(index, streamId);
     }
 
     public static void stopSound(int index) {
-        // An index with no entry throws NullPointerException to the caller.
-        mSoundPool.stop(mSoundPoolMap.get(index));
+        // Stops the latest stream started for this index, if any.
+        Integer streamId = mStreamMap.get(index);
+        if (streamId != null) {
+            mSoundPool.stop(streamId);
+        }
     }
     public static void stopallsound(){
         try{
-            // Checks keys 0 through size() - 1 and skips any key with no entry.
-            for(int i=0;i<mSoundPoolMap.size();i++){
-                if(mSoundPoolMap.get(i)!=null){
-                    mSoundPool.stop(mSoundPoolMap.get(i));
-                }
+            // Stops every stream started through this class.
+            for(Integer streamId : mStreamMap.values()){
+                mSoundPool.stop(streamId);
             }
         }
         catch(NullPointerException e){
@@ -311,6 +318,7 @@ public class SoundManager {
         mSoundPool.release();
         mSoundPool = null;
         mSoundPoolMap.clear();
+        mStreamMap.clear();
         mAudioManager.unloadSoundEffects();
         // Drops the singleton so that the next getInstance builds a new one.
         _instance = null;
