@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
@@ -73,9 +74,9 @@ public class GAVideoPlayer {
             @Override
             public void onPlayerError(PlaybackException error) {
                 Log.d(TAG, " Error code " + error);
-                // Raw error code 0 maps to FILE_ERROR and codes 1 and 2 map to OTHER_ERROR. Any
-                // other code is only logged.
-                switch (error.errorCode) {
+                // Error type 0 (source) maps to FILE_ERROR and types 1 and 2 (renderer, unexpected)
+                // map to OTHER_ERROR. Any other type is only logged.
+                switch (error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).type : ExoPlaybackException.TYPE_UNEXPECTED) {
                     case 0:
                         if (gaPlayerStateListener != null) {
                             gaPlayerStateListener.error(FILE_ERROR);
