@@ -15,7 +15,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -61,6 +63,15 @@ public class VideoDownloader2 {
         }
 
         return size;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     File file;
@@ -112,6 +123,8 @@ public class VideoDownloader2 {
         folder = directory.getAbsolutePath() + "/";
 
         disposable = Observable.fromCallable(() -> {
+            OutputStream output = null;
+            InputStream input = null;
             try {
                 URL completeUrl = new URL(src);
                 Log.d("UUTT", src);
@@ -124,8 +137,8 @@ public class VideoDownloader2 {
                 long totalSize = connection.getContentLength();
 
                 if (totalSize <= availableMemory(mCtx)) {
-                    OutputStream output = new FileOutputStream(folder + fileName);
-                    InputStream input = new BufferedInputStream(completeUrl.openStream(), 8192);
+                    output = new FileOutputStream(folder + fileName);
+                    input = new BufferedInputStream(completeUrl.openStream(), 8192);
                     byte[] data = new byte[1024 * 4]; // 4 KB buffer
 
                     long total = 0;
@@ -178,13 +191,16 @@ public class VideoDownloader2 {
                     videoLoaderCallback.onLoadState(asyncJob, ERROR);
                 }
 
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
             return null;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(__ -> {
                 })
-                .doOnTerminate(() -> {
+                .doOnError(throwable -> {
                     if (videoLoaderCallback!=null){
                         videoLoaderCallback.onLoadState(asyncJob, ERROR);
                     }
