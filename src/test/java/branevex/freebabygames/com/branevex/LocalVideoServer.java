@@ -26,6 +26,9 @@ public final class LocalVideoServer {
     public static final int COUNT = 13;
     /** Video files sent since start. */
     public static final AtomicInteger videoRequests = new AtomicInteger();
+    public static final AtomicInteger listRequests = new AtomicInteger();
+    /** When set, served as the list instead of the thirteen entries. */
+    public static volatile String list;
     private static HttpServer server;
 
     private LocalVideoServer() {
@@ -46,7 +49,8 @@ public final class LocalVideoServer {
                 String file = path.substring(path.lastIndexOf('/') + 1);
                 byte[] body = null;
                 if (file.equals("0.json")) {
-                    body = json().getBytes(StandardCharsets.UTF_8);
+                    listRequests.incrementAndGet();
+                    body = (list != null ? list : json()).getBytes(StandardCharsets.UTF_8);
                 } else if (file.endsWith(".png")) {
                     body = png(file.hashCode());
                 } else if (file.endsWith(".mp4")) {

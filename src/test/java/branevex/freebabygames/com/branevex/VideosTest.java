@@ -57,10 +57,12 @@ public class VideosTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LocalVideoServer.start();
         LocalVideoServer.videoRequests.set(0);
+        LocalVideoServer.listRequests.set(0);
     }
 
     @After
     public void tearDown() throws IOException {
+        LocalVideoServer.list = null;
         LocalVideoServer.start();
     }
 
@@ -166,6 +168,17 @@ public class VideosTest {
 
     @Test
     public void serverDownShowsErrorNotCrash() throws IOException {
+        // A list that can't be read: no crash, an empty list, and nothing kept of it.
+        LocalVideoServer.list = "{";
+        Activity unread = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        waitFor(() -> LocalVideoServer.listRequests.get() > 0);
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            sleep();
+        }
+        assertEquals(0, ((RecyclerView) unread.findViewById(R.id.horizontal_recycler_view)).getAdapter().getItemCount());
+        LocalVideoServer.list = null;
+
         // Nothing saved yet: the no-internet message and an empty list.
         LocalVideoServer.stop();
         Activity first = Robolectric.buildActivity(VideoActivity.class).setup().get();

@@ -67,6 +67,14 @@ public class VideoDynamicDownload {
     ArrayList<Videos> mList = new ArrayList<>();
     String videoFileNameTM = "";
     private static final String pic_directory  = "VideosThums";
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     /**
      * The thread only enqueues the request; Volley delivers both listeners on the main thread,
@@ -76,16 +84,20 @@ public class VideoDynamicDownload {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                RequestQueue queue = Volley.newRequestQueue(context);
+                RequestQueue queue = getRequestQueue(context);
 
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, BASE_URL_TEXT_FILE, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         // Caching each good response lets a later failed request fall back to the
                         // last list.
-                        sharedPreferenceTD.saveJsonForFirstTime(response, context);
                         Log.d("RESPONSE1T", response);
-                        parseJson(response);
+                        try {
+                            parseJson(response);
+                            sharedPreferenceTD.saveJsonForFirstTime(response, context);
+                        } catch (RuntimeException e) {
+                            Log.d("RESPONSE1T", "list could not be read", e);
+                        }
                     }
                 }, new Response.ErrorListener() {
                     @Override
@@ -301,7 +313,7 @@ public class VideoDynamicDownload {
 
                     }
                 });
-        Volley.newRequestQueue(context.getApplicationContext()).add(imageRequest);
+        getRequestQueue(context).add(imageRequest);
     }
 
 
