@@ -129,12 +129,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
         holder.download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Shared field: the last tapped row, later marked as downloading in the progress
-                // callbacks.
-                vid_index = position;
                 // downloadStarted acts as an idle flag. It is set false here when a download
                 // begins and back to true on error or completion, so taps are ignored meanwhile.
                 if (MyVideoConstant.downloadStarted) {
+                    // Shared field: the last tapped row, later marked as downloading in the progress
+                    // callbacks.
+                    vid_index = position;
                     animateClick(view);
                     myMediaPlayer.playSound(R.raw.click);
                     // The context must be an Activity for this cast.
