@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -18,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import branevex.freebabygames.com.branevex.VideosTD.MyVideoConstant;
 import branevex.freebabygames.com.branevex.VideosTD.VideoActivity;
@@ -96,6 +98,13 @@ public class VideosTest {
         Player exo = ((PlayerView) player.findViewById(R.id.video_view)).getPlayer();
         waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
         assertEquals(View.GONE, player.findViewById(R.id.progressBar).getVisibility());
+
+        // Covered for a moment without being stopped: the video is ready again.
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(player);
+        host.callActivityOnResume(player);
+        Player again = ((PlayerView) player.findViewById(R.id.video_view)).getPlayer();
+        waitFor(() -> again != null && again.getPlaybackState() == Player.STATE_READY);
     }
 
     @Test

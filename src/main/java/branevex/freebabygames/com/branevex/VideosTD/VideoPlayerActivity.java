@@ -536,7 +536,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
   protected void onResume() {
     super.onResume();
     hideSystemUi();
-    if ((Util.SDK_INT <= 23)) {
+    if ((Util.SDK_INT <= 23) || gaVideoPlayer == null) {
       initializePlayer();
     }
   }
