@@ -123,7 +123,7 @@ public class AdManager {
         return (info != null && info.isConnectedOrConnecting());
     }
     public void downloadDialogImages() {
-        if (promoteAppName != "") {
+        if (promoteAppName != null && !promoteAppName.isEmpty()) {
             promoteMain = downloadImage(baseUrl+promoteAppName+".png");
             System.err.println("getDialogeNoShow png image:"+promoteMain+","+promoteAppName);
             if(promoteMain==null){
@@ -133,7 +133,7 @@ public class AdManager {
     }
 
     public void readDialogGameFile() {
-        BufferedReader br;
+        BufferedReader br = null;
         Random randomGenerator;
         ArrayList<String> link;
         ArrayList<String> appName;
@@ -176,7 +176,14 @@ public class AdManager {
 
             }
             br.close();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {}
+            }
+        }
     }
 
     public void start() {
