@@ -287,28 +287,28 @@ public class Ant {
         boolean isBugWarned = false;
 
         int length = TempData.GWINDOW_WIDTH / 3;
-        if((this.x+width/2)>(expX-length) && (this.x+width/2)<(expX+length))
+        if(this.x>(expX-length) && this.x<(expX+length))
         {
-            if((topHeight+height/2)>(expY-length) && (topHeight+height/2)<(expY+length))
+            if(topHeight>(expY-length) && topHeight<(expY+length))
             {
                 if(this.x<expX)
                 {
-                    xv=(-(xv + TempData.GWINDOW_WIDTH / (rand.nextInt(30) + 70)));
+                    xv=(-(Math.abs(xv) + TempData.GWINDOW_WIDTH / (rand.nextInt(30) + 70)));
                     isLeftRight = false;
                 }
                 else
                 {
-                    xv+=(TempData.GWINDOW_WIDTH / (rand.nextInt(30) + 70));
+                    xv=Math.abs(xv)+(TempData.GWINDOW_WIDTH / (rand.nextInt(30) + 70));
                     isLeftRight= true;
                 }
                 if(topHeight<expY)
                 {
-                    yv=-(yv + TempData.GWINDOW_WIDTH / (rand.nextInt(80) + 90));
+                    yv=-(Math.abs(yv) + TempData.GWINDOW_WIDTH / (rand.nextInt(80) + 90));
                     isDownUp= true;
                 }
                 else
                 {
-                    yv+=(TempData.GWINDOW_WIDTH / (rand.nextInt(80) + 90));
+                    yv=Math.abs(yv)+(TempData.GWINDOW_WIDTH / (rand.nextInt(80) + 90));
                     isDownUp = false;
                 }
                 if(state != STATE_TEMP_DEAD)
