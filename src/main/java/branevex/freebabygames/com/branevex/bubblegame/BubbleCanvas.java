@@ -77,7 +77,7 @@ public class BubbleCanvas extends View {
                 Log.d("dsds", "bows reset");
 
                 if (animator != null) {
-                    animator.removeAllListeners();
+                    animator.removeAllUpdateListeners();
                     animator.cancel();
                 }
                 TempData.isItHit = false;
