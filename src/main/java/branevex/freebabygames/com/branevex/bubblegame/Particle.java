@@ -3,6 +3,7 @@ package branevex.freebabygames.com.branevex.bubblegame;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -67,7 +68,7 @@ public class Particle {
         color = Color.argb(255, random.nextInt(255), random.nextInt(255),
                 random.nextInt(255));
 
-        bubbleImg = ContextCompat.getDrawable(context, R.drawable.bubble_img);
+        bubbleImg = ContextCompat.getDrawable(context, R.drawable.bubble_img).mutate();
 
 
     }
@@ -98,6 +99,8 @@ public class Particle {
     public void draw(Canvas canvas) {
         if(state != STATE_DEAD) {
             bubbleImg.setBounds((int)x, (int)y, (int)x + width, (int) y + width);
+            bubbleImg.setColorFilter(color | 0xFF000000, PorterDuff.Mode.MULTIPLY);
+            bubbleImg.setAlpha(color >>> 24);
             bubbleImg.draw(canvas);
         } else {
             // A dead particle is drawn with empty bounds, so it shows nothing.
