@@ -606,6 +606,7 @@ public class ColorPinataActivity extends AppCompatActivity implements View.OnCli
                 ((ImageView) item.getChildAt(1)).setVisibility(View.INVISIBLE);
                 // The round ends only when every used slot has been tapped once.
                 if (gameCount == randomViewCount){
+                    gameRound++;
                     Collections.shuffle(pinataList);
                     setGame();                }
             }
