@@ -324,13 +324,12 @@ public class CustomContactUtil {
      * opened or the data is not an image.
      */
     public Bitmap getContactBitmapFromURI(Context context, Uri uri) {
-        try {
-            InputStream input = context.getContentResolver().openInputStream(uri);
+        try (InputStream input = context.getContentResolver().openInputStream(uri)) {
             if (input == null) {
                 return null;
             }
             return BitmapFactory.decodeStream(input);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
@@ -393,6 +392,7 @@ public class CustomContactUtil {
         // The first stream was read and closed, so the image is opened again for the real decode.
         imageStream = context.getContentResolver().openInputStream(selectedImage);
         Bitmap img = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
 
         return rotateImageIfRequired(img, selectedImage);
     }
