@@ -344,6 +344,7 @@ public class FindHiddenEggActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                lottieAnimationView.removeAnimatorListener(this);
                 animationRestart(lottieAnimationView);
             }
 
@@ -607,6 +608,7 @@ public class FindHiddenEggActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                henLottie.removeAnimatorListener(this);
                 henLottie.setEnabled(true);
                 henLottie.setImageResource(R.drawable.hen_sitting);
                 henLottie.setAnimation("henidel.json");
@@ -636,6 +638,13 @@ public class FindHiddenEggActivity extends AppCompatActivity implements View.OnC
         henLottie.setAnimation("hengotegg.json");
         henLottie.playAnimation();
         henLottie.setRepeatCount(0);
+        henLottie.addAnimatorListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                henLottie.removeAnimatorListener(this);
+                animationRestart(henLottie);
+            }
+        });
         eggView.setImageResource(R.drawable.egg_game_egg);
         eggView.setVisibility(View.VISIBLE);
         // Every hen is locked for the whole celebration. A new round enables them again in
@@ -848,6 +857,11 @@ public class FindHiddenEggActivity extends AppCompatActivity implements View.OnC
     public void onStop() {
         super.onStop();
         isPaused = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         // Drops every pending step posted on this handler: hen reveals, round timers and delayed
         // sounds.
         handler.removeCallbacksAndMessages(null);
