@@ -252,7 +252,7 @@ public class Fruits {
                 if (rect.contains(posX, posY)) {
                     slices = new Slices[]{new Slices(this.posX, this.posY, base, -1, left_slice, size),
                             new Slices(this.posX, this.posY, base, 1, right_slice, size)};
-                    explosion = new Explosion(15, (int) this.posX + (bitmap.getWidth() / 2), (int) this.posY + (bitmap.getHeight() / 2), color, 60, 5);
+                    explosion = new Explosion(15, (int) (this.posX + (size / 2)), (int) (this.posY + (size / 2)), color, 60, 5);
                     setSliced(true);
                     onSlice(tag);
 
