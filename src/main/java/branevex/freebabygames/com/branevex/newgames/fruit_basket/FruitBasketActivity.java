@@ -419,6 +419,7 @@ public class FruitBasketActivity extends AppCompatActivity implements View.OnCli
         // ends.
         setEnableFood(false);
 
+        lottie_animal.removeAllAnimatorListeners();
         lottie_animal.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -426,7 +427,9 @@ public class FruitBasketActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                setEnableFood(true);
+                if (eatCount % 3 != 0) {
+                    setEnableFood(true);
+                }
                 IdleAnimalAnim();
 
             }
