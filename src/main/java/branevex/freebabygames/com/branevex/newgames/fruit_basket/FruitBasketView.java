@@ -32,7 +32,7 @@ public class FruitBasketView extends SurfaceView implements Runnable {
 
     Thread thread = null;
     SurfaceHolder surfaceHolder;
-    boolean canDraw = false;
+    volatile boolean canDraw = false;
     float basket_x, basket_y, hintX, hintY, speedHint, basket_width, basket_height;
     ArrayList<Fruit> list = new ArrayList<>();
     Bitmap bmp_fruit, bmp_basket, bmpAnimal, bmpHint;
