@@ -109,7 +109,7 @@ public class FruitRow {
         if(!TAG1.equals(""))
             rect1.set(posX, posY, posX+height, posY+height);
         if(!TAG2.equals(""))
-            rect2.set(posX+height, posY, width-height, posY+height);
+            rect2.set(posX+height, posY, posX+(height*2), posY+height);
         if(!TAG3.equals(""))
             rect3.set(posX+(height*2), posY, posX+(height*3), posY+height);
 
