@@ -87,7 +87,7 @@ public class FruitView extends SurfaceView implements SurfaceHolder.Callback {
         }
     }
 
-    public void update() {
+    public synchronized void update() {
         //update game state
         for (FruitRow fr : list) {
             fr.update();
@@ -231,9 +231,11 @@ public class FruitView extends SurfaceView implements SurfaceHolder.Callback {
         // Only the press is recorded. Returning true consumes every event so the rest of the
         // gesture still arrives.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            isClicked = true;
-            touchX = event.getX();
-            touchY = event.getY();
+            synchronized (this) {
+                isClicked = true;
+                touchX = event.getX();
+                touchY = event.getY();
+            }
         }
         return true;
     }
