@@ -457,6 +457,7 @@ public class MatchFruitColorActivity extends AppCompatActivity implements View.O
         final TranslateAnimation objectMove = new TranslateAnimation(0, 0, height, 0);
         objectMove.setDuration(1000);
 
+        iv_giftBox.removeAllAnimatorListeners();
         iv_giftBox.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -753,6 +754,7 @@ public class MatchFruitColorActivity extends AppCompatActivity implements View.O
                     }
                     lottieAnimationView.setAnimation("confetti.json");
                     lottieAnimationView.playAnimation();
+                    lottieAnimationView.removeAllAnimatorListeners();
                     lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
