@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import android.widget.TableRow;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -75,8 +77,19 @@ public class NewGamesPart2Test {
             pinata.performClick();
             run(100);
         }
-        run(3800);
+        boolean blastShown = false;
+        for (int t = 0; t < 1600; t += 50) {
+            run(50);
+            blastShown |= game.findViewById(R.id.pinataBlust).isShown();
+        }
         assertTrue(played(R.raw.baloon_blast));
+        assertTrue(blastShown);
+        // Away from the screen while the cards are dealt, and back: the board is still set up.
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(game);
+        run(2200);
+        host.callActivityOnResume(game);
+        run(100);
 
         TableLayout board = (TableLayout) ((TableRow) game.findViewById(R.id.TableRow03)).getChildAt(0);
         int[][] values = game.cards;

@@ -48,6 +48,10 @@ public class MatchPairActivity extends Shape_Memory {
      */
     public boolean isPause = false;
     /**
+     * Set when the card game setup came due while paused. onResume then runs it.
+     */
+    private boolean isGameSetupPending = false;
+    /**
      * Set on the third tap. After that, taps stop shaking the pinata, so the blast sequence is not
      * started again.
      */
@@ -119,6 +123,13 @@ public class MatchPairActivity extends Shape_Memory {
     protected void onResume() {
         super.onResume();
         isPause = false;
+        if (isGameSetupPending) {
+            isGameSetupPending = false;
+            setBackImage(bgId);
+            setGame();
+            fruitImages(randomList);
+            makeInvisible();
+        }
 
     }
 
@@ -506,8 +517,8 @@ public class MatchPairActivity extends Shape_Memory {
                             cardsMatchGameStart();
                         }
                     }, 500);
-                    // Uses the same 500 ms delay as the runnable above. It is posted second, so it
-                    // hides the blast image after that one shows it.
+                    // Runs 500 ms after the runnable above, so the blast shows for half a second
+                    // and the foods are then seen on their own until they slide away.
                     handler2.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -518,7 +529,7 @@ public class MatchPairActivity extends Shape_Memory {
                                 }
                             });
                         }
-                    }, 500);
+                    }, 1000);
                 }
             }
 
@@ -560,6 +571,8 @@ public class MatchPairActivity extends Shape_Memory {
                             // Hides the six food slots again in case any are still showing once
                             // the game is set.
                             makeInvisible();
+                        } else {
+                            isGameSetupPending = true;
                         }
                     }
                 });
