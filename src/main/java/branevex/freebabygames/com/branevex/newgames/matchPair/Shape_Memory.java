@@ -413,7 +413,7 @@ public abstract class Shape_Memory extends AppCompatActivity implements View.OnC
                 int t = 0;
                 if(i > 0)
                 {
-                    t = r.nextInt(i);
+                    t = r.nextInt(i + 1);
                 }
 
                 t = list.remove(t).intValue();
@@ -662,10 +662,13 @@ public abstract class Shape_Memory extends AppCompatActivity implements View.OnC
     {
         super.onDestroy();
         handler2.removeCallbacksAndMessages(null);
+        if (checkTimer != null) checkTimer.cancel();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
     }
 //-----------------------------------------------------------------------------------------------------------------------------
 
     public UpdateCardsHandler handler;
+    private Timer checkTimer;
     public boolean matched = false;
     public boolean checking = false;
     public boolean poppingAnimationStart = false;
@@ -727,6 +730,7 @@ public abstract class Shape_Memory extends AppCompatActivity implements View.OnC
                     TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() {
+                            checkTimer.cancel();
                             try {
                                 synchronized(lock) {
                                     // The TimerTask runs on the Timer's thread, so the message
@@ -739,6 +743,7 @@ public abstract class Shape_Memory extends AppCompatActivity implements View.OnC
                         }
                     };
                     Timer timer = new Timer(false);
+                    checkTimer = timer;
                     // Each pair schedules its own Timer. The check fires 1300 ms after the second
                     // card is turned.
                     timer.schedule(timerTask, 1300);//make the user see the second picture for 1.3 seconds.
