@@ -900,9 +900,12 @@ public class MonsterEatingActivity extends AppCompatActivity implements View.OnC
                     // no dragged view: handled like the end of the drag
 
                 case DragEvent.ACTION_DRAG_ENDED:
-                    // Runs after every drag, dropped or not, so the drool loop started at
-                    // ACTION_DRAG_STARTED is replaced by the idle loop.
-                    monsterIdle();
+                    // Runs after every drag. When no drop was accepted, the drool loop started at
+                    // ACTION_DRAG_STARTED is replaced by the idle loop; after an accepted drop the
+                    // end of the eating animation moves on instead.
+                    if (dropEventNotHandled(event)) {
+                        monsterIdle();
+                    }
 
                     // startedView is set only together with a non-null dragged, so dragged is
                     // non-null here too.
