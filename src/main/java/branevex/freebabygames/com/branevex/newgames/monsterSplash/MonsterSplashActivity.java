@@ -110,6 +110,7 @@ public class MonsterSplashActivity extends AppCompatActivity implements View.OnC
 
         btnNewGame.setOnClickListener(this);
 
+        btnBattery.setOnClickListener(this);
         btnNetwork.setOnClickListener(this);
 
         // Puts the game view's surface above the activity window, so it draws over the other views
