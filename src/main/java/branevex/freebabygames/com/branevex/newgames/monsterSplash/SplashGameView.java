@@ -160,10 +160,12 @@ public class SplashGameView extends SurfaceView implements SurfaceHolder.Callbac
         try {
             super.draw(canvas);
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            canvas.drawBitmap(canvasBitmap, null, canvasRect, mBitmapPaint);
-            // CLEAR punches transparent holes into the splash bitmap itself. The holes show from
-            // the next frame on, because this frame's copy was already drawn.
-            drawCanvas.drawPath(eraserPath, eraserPaint);
+            synchronized (eraserPath) {
+                canvas.drawBitmap(canvasBitmap, null, canvasRect, mBitmapPaint);
+                // CLEAR punches transparent holes into the splash bitmap itself. The holes show from
+                // the next frame on, because this frame's copy was already drawn.
+                drawCanvas.drawPath(eraserPath, eraserPaint);
+            }
 
             for (Monster monster : list) {
                 monster.draw(canvas);
@@ -396,7 +398,9 @@ public class SplashGameView extends SurfaceView implements SurfaceHolder.Callbac
                     tempRect = monster.rect;
                     // The splash is painted into the persistent layer, so it stays after the
                     // monster is gone until the sponge wipes it.
-                    drawCanvas.drawBitmap(monster.bmpSplash, null, monster.rect, mBitmapPaint);
+                    synchronized (eraserPath) {
+                        drawCanvas.drawBitmap(monster.bmpSplash, null, monster.rect, mBitmapPaint);
+                    }
 
                     touchX = -1;
                     touchY = -1;
@@ -427,10 +431,12 @@ public class SplashGameView extends SurfaceView implements SurfaceHolder.Callbac
                     showHint = false;
                     startClean = true;
                     sponge.setPos(x, y);
-                    eraserPath.moveTo(x, y);
-                    // The zero-length segment means a touch without movement still erases a round
-                    // dot.
-                    eraserPath.lineTo(x, y);
+                    synchronized (eraserPath) {
+                        eraserPath.moveTo(x, y);
+                        // The zero-length segment means a touch without movement still erases a round
+                        // dot.
+                        eraserPath.lineTo(x, y);
+                    }
                 }
 
                 break;
@@ -439,7 +445,9 @@ public class SplashGameView extends SurfaceView implements SurfaceHolder.Callbac
                     sponge.setPos(x, y);
                     // The curve runs through the midpoints of successive touch points, with the
                     // previous point as the control point, which smooths the stroke.
-                    eraserPath.quadTo(mX, mY, (x + mX) / 2, (y + mY) / 2);
+                    synchronized (eraserPath) {
+                        eraserPath.quadTo(mX, mY, (x + mX) / 2, (y + mY) / 2);
+                    }
                     mX = x;
                     mY = y;
                     eraseFreq++;
@@ -459,7 +467,9 @@ public class SplashGameView extends SurfaceView implements SurfaceHolder.Callbac
 
                 // Resetting only drops the stroke. Pixels already cleared in canvasBitmap stay
                 // transparent.
-                eraserPath.reset();
+                synchronized (eraserPath) {
+                    eraserPath.reset();
+                }
 
                 break;
 
@@ -531,15 +541,18 @@ public class SplashGameView extends SurfaceView implements SurfaceHolder.Callbac
                         }
                     }
                 }
-                perc = (float) count / (width * height);
+                final float p = (float) count / (width * height);
+                perc = p;
 
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (perc > 0.8f) {
+                        if (p > 0.8f) {
                             startClean = false;
-                            eraserPath.reset();
-                            drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+                            synchronized (eraserPath) {
+                                eraserPath.reset();
+                                drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+                            }
                         }
                     }
                 });
