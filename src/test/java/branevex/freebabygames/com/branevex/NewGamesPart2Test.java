@@ -162,6 +162,12 @@ public class NewGamesPart2Test {
         LottieAnimationView animal = game.findViewById(R.id.animal);
         View cloud1 = game.findViewById(R.id.cloud1), cloud4 = game.findViewById(R.id.cloud4);
         int[] clouds = {R.id.cloud1, R.id.cloud2, R.id.cloud3, R.id.cloud4};
+        // A tap on the sun as it drops in leaves the scene going on.
+        View sun = game.findViewById(R.id.sun_moon);
+        run(100);
+        int[] at = new int[2];
+        sun.getLocationInWindow(at);
+        AppDriver.touch(game, at[0] + sun.getWidth() / 2f, at[1] + sun.getHeight() / 2f);
         until(cloud4::isEnabled, 3000);
         for (int cloud : clouds) {
             AppDriver.click(game, cloud);

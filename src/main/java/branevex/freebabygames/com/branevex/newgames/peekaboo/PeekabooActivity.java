@@ -366,6 +366,7 @@ public class PeekabooActivity extends AppCompatActivity implements View.OnClickL
 
         // The sun drops from 2000 px above its layout position over 1500 ms. The birds only appear
         // once it lands.
+        lo_sun_moon.setEnabled(false);
         TranslateAnimation animation = new TranslateAnimation(0, 0, -2000,0);
         animation.setDuration(1500);
         lo_sun_moon.startAnimation(animation);
