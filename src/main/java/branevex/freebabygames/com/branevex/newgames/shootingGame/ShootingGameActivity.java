@@ -686,7 +686,7 @@ public class ShootingGameActivity extends AppCompatActivity implements View.OnCl
                 mediaPlayer.playSound(branevex.freebabygames.com.branevex.R.raw.smile7);
                 break;
             case 7:
-                mediaPlayer.playSound(branevex.freebabygames.com.branevex.R.raw.smile1);
+                mediaPlayer.playSound(branevex.freebabygames.com.branevex.R.raw.smile8);
                 break;
             case 8:
                 mediaPlayer.playSound(branevex.freebabygames.com.branevex.R.raw.smile9);
@@ -768,6 +768,16 @@ public class ShootingGameActivity extends AppCompatActivity implements View.OnCl
 
     protected void onDestroy() {
         super.onDestroy();
+        animator_start.removeAllListeners();
+        animator_start.cancel();
+        va_duck_gen.removeAllListeners();
+        va_duck_gen.cancel();
+        handler1.removeCallbacksAndMessages(null);
+        handler2.removeCallbacksAndMessages(null);
+        handler3.removeCallbacksAndMessages(null);
+        MyConstant.SPEED1 = 10000;
+        MyConstant.SPEED2 = 12000;
+        MyConstant.SPEED3 = 15000;
 
     }
 
@@ -945,7 +955,8 @@ public class ShootingGameActivity extends AppCompatActivity implements View.OnCl
             // A duck counts as hit only when its X lies strictly between aim1_S and aim1_E.
             // Tapping a duck directly never reaches this check, so only gun shots add to
             // killCount.
-            if (layout_left_right.getChildAt(i).getX() > aim1_S &&
+            if (layout_left_right.getChildAt(i).getVisibility() == View.VISIBLE &&
+                    layout_left_right.getChildAt(i).getX() > aim1_S &&
                     layout_left_right.getChildAt(i).getX() < aim1_E) {
 
 
@@ -981,7 +992,8 @@ public class ShootingGameActivity extends AppCompatActivity implements View.OnCl
 
         for (int i = 0; i < layout_right_left.getChildCount(); i++) {
 
-            if (layout_right_left.getChildAt(i).getX() > aim1_S &&
+            if (layout_right_left.getChildAt(i).getVisibility() == View.VISIBLE &&
+                    layout_right_left.getChildAt(i).getX() > aim1_S &&
                     layout_right_left.getChildAt(i).getX() < aim1_E) {
 
 
