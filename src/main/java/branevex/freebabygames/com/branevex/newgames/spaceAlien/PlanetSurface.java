@@ -58,12 +58,11 @@ public class PlanetSurface {
                 }
             }
         }
-        // height accumulates range on every call and is never reset, so one full bounce adds 21 +
-        // 15 = 36 px to it.
-        height = height + range;
+        // range is added on top of the resting height for this frame only, so height stays put.
+        float drawnHeight = height + range;
         // Top edge = scrHeight - height, so a taller surface grows upward from the bottom of the
         // screen.
-        rect.set(0, scrHeight - height, width, scrHeight);
+        rect.set(0, scrHeight - drawnHeight, width, scrHeight);
     }
 
     /**
