@@ -265,6 +265,7 @@ public class SpaceAlienActivity extends AppCompatActivity implements View.OnClic
                 );
                 animation.setDuration(100);
                 animation.setRepeatMode(Animation.REVERSE);
+                animation.setRepeatCount(1);
                 planet_surface.startAnimation(animation);
 
 
