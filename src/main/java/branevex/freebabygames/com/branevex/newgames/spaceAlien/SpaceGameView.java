@@ -103,6 +103,7 @@ public class SpaceGameView extends SurfaceView implements SurfaceHolder.Callback
         // The ground band is the bottom ninth of the view. For example, a height of 900 puts its
         // top at 800.
         groundRect.set(0, getHeight() - (getHeight() / 9f), getWidth(), getHeight());
+        synchronized (objectList) {
         spawnObject();
 
 
@@ -136,6 +137,7 @@ public class SpaceGameView extends SurfaceView implements SurfaceHolder.Callback
             }
 
         }
+        }
 
     }
 
@@ -163,9 +165,10 @@ public class SpaceGameView extends SurfaceView implements SurfaceHolder.Callback
                 width = getWidth() / 5f;
                 height = width * ratio;
 
-                if (spaceItem != null) {
+                SpaceItem heldItem = spaceItem;
+                if (heldItem != null) {
                     // A touch that lands on the held item drags it instead of spawning a new one.
-                    if (!spaceItem.rect.contains(touchX, touchY)) {
+                    if (!heldItem.rect.contains(touchX, touchY)) {
                         objectList.add(new SpaceItem(touchX, touchY, height, width, bmpItem, getHeight()));
                     }
                 } else {
@@ -219,11 +222,13 @@ public class SpaceGameView extends SurfaceView implements SurfaceHolder.Callback
             case MotionEvent.ACTION_DOWN:
 
                 // The first listed item under the finger becomes the held item.
+                synchronized (objectList) {
                 for (SpaceItem spaceItem : objectList) {
                     if (spaceItem.rect.contains(touchX, touchY)) {
                         this.spaceItem = spaceItem;
                         break;
                     }
+                }
                 }
                 spawnObject = true;
                 break;
