@@ -161,6 +161,7 @@ public class GamesPart2Test {
         View machineBtn = game.findViewById(R.id.machineBtn);
         View egg = game.findViewById(R.id.egg);
         View crack = game.findViewById(R.id.egg_crack);
+        View rays = game.findViewById(R.id.rays);
         LinearLayout collection = game.findViewById(R.id.collections);
         assertEquals(View.INVISIBLE, egg.getVisibility());
         assertFalse(crack.isEnabled());
@@ -175,6 +176,9 @@ public class GamesPart2Test {
             assertEquals(1, played.stream().filter(raw(R.raw.girl_yay)::equals).count());
             assertEquals(View.VISIBLE, egg.getVisibility());
             assertEquals(6f, egg.getScaleX(), 0.01f);
+            // Behind it the rays turn.
+            assertTrue(rays.isShown());
+            assertEquals(turn + 1, shadowOf(rays).getAnimations().size());
             for (int tap = 0; tap < 4; tap++) {
                 assertTrue(crack.isEnabled());
                 played.clear();
@@ -191,6 +195,7 @@ public class GamesPart2Test {
             assertEquals(View.VISIBLE, collection.getChildAt(turn).getVisibility());
             assertEquals(View.INVISIBLE, collection.getChildAt(turn + 1).getVisibility());
             assertEquals(View.INVISIBLE, egg.getVisibility());
+            assertFalse(rays.isShown());
         }
     }
 

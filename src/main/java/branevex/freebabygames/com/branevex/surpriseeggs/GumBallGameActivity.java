@@ -359,7 +359,7 @@ public class GumBallGameActivity extends AppCompatActivity implements View.OnCli
                 // top of it.
                 bg_rays.bringToFront();
                 egg.bringToFront();
-                rays.setVisibility(View.INVISIBLE);
+                rays.setVisibility(View.VISIBLE);
                 bg_rays.setVisibility(View.VISIBLE);
                 Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
                 rays.startAnimation(rotation);
@@ -454,6 +454,7 @@ public class GumBallGameActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onAnimationEnd(Animator animation) {
                 rays.clearAnimation();
+                rays.setVisibility(View.INVISIBLE);
                 bg_rays.setBackgroundResource(0);
                 egg_white.setVisibility(View.INVISIBLE);
                 collectItem(ranObject);
