@@ -625,6 +625,7 @@ public class WindowGameActivity extends AppCompatActivity implements OnClickList
 
             @Override
             public void onAnimationEnd(Animator animator) {
+                lottieAnimationView.removeAnimatorListener(this);
                 closeCurtain(curtain,lottieAnimationView);
 
             }
