@@ -338,6 +338,14 @@ public class VideoDynamicDownload {
             return mypath.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
