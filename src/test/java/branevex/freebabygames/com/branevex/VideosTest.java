@@ -86,7 +86,7 @@ public class VideosTest {
         assertTrue(right(download) <= right(row));
         touch(list, download, 0.5f, 0.5f);
         File videos = app.getDir("Videos", 0);
-        waitFor(() -> MyVideoConstant.downloadStarted && videos.list().length == 1);
+        waitFor(() -> MyVideoConstant.downloadIdle && videos.list().length == 1);
         File file = videos.listFiles()[0];
         assertEquals(LocalVideoServer.mp4().length, file.length());
         assertEquals(100, ((ProgressBar) row.findViewById(R.id.progress_bar)).getProgress());
@@ -203,7 +203,7 @@ public class VideosTest {
         View row = row(grid, 0);
         LocalVideoServer.stop();
         row.findViewById(R.id.download_start).performClick();
-        waitFor(() -> MyVideoConstant.downloadStarted);
+        waitFor(() -> MyVideoConstant.downloadIdle);
         assertEquals(View.VISIBLE, row.findViewById(R.id.download_start).getVisibility());
         assertEquals(0, app.getDir("Videos", 0).list().length);
 

@@ -10,7 +10,7 @@ public class MyVideoConstant {
      */
     public static boolean SOUND_SETTING;
 
-    public static boolean downloadStarted;
+    public static boolean downloadIdle;
     public static final String FIREBASE_GAME_NAME = "Game_Name";
     public static String videoLink = "";
     /**

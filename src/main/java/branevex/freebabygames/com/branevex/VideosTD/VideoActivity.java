@@ -41,7 +41,7 @@ public class VideoActivity extends AppCompatActivity implements VideoListAdapter
         setContentView(binding.getRoot());
 
         // The adapter takes taps only while no download runs.
-        MyVideoConstant.downloadStarted = true;
+        MyVideoConstant.downloadIdle = true;
         download_in_Progress = false;
 
         videoListAdapter = new VideoListAdapter(new ArrayList<>(), this, this);

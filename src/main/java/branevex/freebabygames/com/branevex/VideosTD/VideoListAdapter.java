@@ -129,9 +129,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
         holder.download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // downloadStarted acts as an idle flag. It is set false here when a download
+                // downloadIdle is set false here when a download
                 // begins and back to true on error or completion, so taps are ignored meanwhile.
-                if (MyVideoConstant.downloadStarted) {
+                if (MyVideoConstant.downloadIdle) {
                     // Shared field: the last tapped row, later marked as downloading in the progress
                     // callbacks.
                     vid_index = position;
@@ -139,7 +139,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
                     myMediaPlayer.playSound(R.raw.click);
                     // The context must be an Activity for this cast.
                     if (Utils.isNetworkAvailable((Activity) mCtx)) {
-                        MyVideoConstant.downloadStarted = false;
+                        MyVideoConstant.downloadIdle = false;
                         holder.download.setVisibility(View.GONE);
                         Log.d("DNDVnd", videoFile);
                         //download video
@@ -171,11 +171,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
             public void onClick(View view) {
 
 
-                if (MyVideoConstant.downloadStarted) {
+                if (MyVideoConstant.downloadIdle) {
                     if (!videos.isLock()) {
                         animateClick(view);
                         myMediaPlayer.playSound(R.raw.click);
-                        if (MyVideoConstant.downloadStarted) {
+                        if (MyVideoConstant.downloadIdle) {
                             animateClick(view);
 
 
@@ -374,7 +374,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
                         public void run() {
                             VideoActivity.download_in_Progress = false;
                             // Re-enables taps so the user can retry.
-                            MyVideoConstant.downloadStarted = true;
+                            MyVideoConstant.downloadIdle = true;
                             btn_download.setVisibility(View.VISIBLE);
                             progressbarLay.setVisibility(View.GONE);
                             if(!queueList.isEmpty()){
@@ -435,7 +435,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
                     VideoActivity.download_in_Progress = false;
                 }
                 // Re-enables taps once the download has finished.
-                MyVideoConstant.downloadStarted = true;
+                MyVideoConstant.downloadIdle = true;
                 VideoDynamicDownload vdd = new VideoDynamicDownload(mCtx);
                 vdd.loadPictures();
 
