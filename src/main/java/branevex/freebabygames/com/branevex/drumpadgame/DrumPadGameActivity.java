@@ -56,7 +56,7 @@ public class DrumPadGameActivity extends AppCompatActivity implements View.OnCli
     ArrayList<Integer> colorList, soundList;
     ImageView[] imgList, imgShapes;
     Handler handler;
-    boolean isPiano;
+    boolean drumsLoaded;
     ArrayList<AnimaldrumList> animalAnimationList;
     Random r = new Random();
     int[] pattern1, pattern2, pattern3, pattern4, pattern5, pattern6;
@@ -361,9 +361,9 @@ public class DrumPadGameActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void loadDrumTunes() {
-        // isPiano is true while the drum set is loaded and false for the xylophone set;
+        // drumsLoaded is false while the xylophone set is loaded;
         // discoLight2 uses it to flip between them.
-        isPiano = true;
+        drumsLoaded = true;
         // Clearing before refilling keeps the list at nine entries across every swap.
         soundList.clear();
         soundList.add(R.raw.drum1);
@@ -382,7 +382,7 @@ public class DrumPadGameActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void loadXylophoneTunes() {
-        isPiano = false;
+        drumsLoaded = false;
         soundList.clear();
         soundList.add(R.raw.xylo1);
         soundList.add(R.raw.xylo2);
@@ -485,7 +485,7 @@ public class DrumPadGameActivity extends AppCompatActivity implements View.OnCli
                 startWave();
                 // Each tap swaps both the sound set and the pad shapes: stars go with the
                 // xylophone, hearts with the drums.
-                if (isPiano) {
+                if (drumsLoaded) {
                     loadXylophoneTunes();
                 } else {
                     loadDrumTunes();
