@@ -36,7 +36,7 @@ public class MessagingActivity extends AppCompatActivity implements View.OnClick
     int []vehicles={R.drawable.v_1_train, R.drawable.v_2_ambulance, R.drawable.v_3_fire_truck, R.drawable.v_4_bicycle, R.drawable.v_5_police_car, R.drawable.v_6_helicopter};
     int []animals={R.drawable.anim_1_frog, R.drawable.anim_2_tiger, R.drawable.anim_3_pig, R.drawable.anim_4_horse, R.drawable.anim_5_dog, R.drawable.anim_6_elephant};
     int []monsters={R.drawable.m_1, R.drawable.m_2, R.drawable.m_3, R.drawable.m_4, R.drawable.m_5, R.drawable.m_6};
-    boolean isChatPopUpFinished=false;
+    boolean firstMessagePending=false;
     private MyMediaPlayer myMediaPlayer;
     private Handler handler;
     private SharedPreference sharedPreference;
@@ -192,7 +192,7 @@ public class MessagingActivity extends AppCompatActivity implements View.OnClick
                 animateClicked(receiverImage);
                 // The flag is set in resetSender and cleared only when its delayed first message
                 // arrives. Taps in those 400 ms do not start a second reset.
-                if(!isChatPopUpFinished){
+                if(!firstMessagePending){
                     resetSender();
                 }
                 break;
@@ -995,7 +995,7 @@ public class MessagingActivity extends AppCompatActivity implements View.OnClick
      * order. Zeroing every drawable id makes the next message land in slot 0.
      */
     public void resetSender(){
-        isChatPopUpFinished=true;
+        firstMessagePending=true;
         currentRecIndex=random.nextInt(9);
         currentReceiverDp=MyConstant.kidsImages[currentRecIndex];
         receiverImage.setImageResource(currentReceiverDp);
@@ -1012,7 +1012,7 @@ public class MessagingActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void run() {
                 getMessage(getRandomSmileyId());
-                isChatPopUpFinished=false;
+                firstMessagePending=false;
             }
         },400);
 
@@ -1036,12 +1036,12 @@ public class MessagingActivity extends AppCompatActivity implements View.OnClick
         super.onRestart();
         // A new chat whose first message was dropped while stopped gets it again, which also
         // unlocks the receiver icon.
-        if(isChatPopUpFinished && handler!=null){
+        if(firstMessagePending && handler!=null){
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     getMessage(getRandomSmileyId());
-                    isChatPopUpFinished=false;
+                    firstMessagePending=false;
                 }
             },400);
         }
