@@ -469,7 +469,7 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
     ImageView progressBarIcon;
     ConstraintLayout progressBarLay;
     ProgressBar progressBar;
-    int pr;
+    int recordSeconds;
 
     Animation zoom;
     private View createSaveRecorderDialogView() {
@@ -484,9 +484,9 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
         progressBarLay = (ConstraintLayout) view.findViewById(R.id.progressBarLay);
         progressBar.setVisibility(View.VISIBLE);
         progressBar.setProgress(0);
-        // `pr` is both the recording length in seconds and the progress bar maximum.
-        pr = 10;
-        progressBar.setMax(pr);
+        // `recordSeconds` is both the recording length in seconds and the progress bar maximum.
+        recordSeconds = 10;
+        progressBar.setMax(recordSeconds);
         save.setClickable(false);
         save.setEnabled(false);
         save.setVisibility(View.INVISIBLE);
@@ -494,8 +494,8 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
         // The recorder icon bounces only while this contact has no recording yet, meaning the
         // record path is an empty string. This needs `pos` to be set by `onCustomImageClick`
         // beforehand.
-        boolean x = contactListPeople.get(pos).getRecordPath().equals("");
-        if (x) {
+        boolean noRecordingYet = contactListPeople.get(pos).getRecordPath().equals("");
+        if (noRecordingYet) {
 
             ImageAnimation(recorder);
         }
@@ -657,8 +657,8 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // A denied permission with no rationale to show means the system will not
                         // ask again. The flag is saved so the settings route is used next time.
-                        boolean x = shouldShowRequestPermissionRationale(permission);
-                        if (!x) {
+                        boolean showRationale = shouldShowRequestPermissionRationale(permission);
+                        if (!showRationale) {
                             Log.d("TAG", "onRequestPermissionsResult: entered");
                             sharedPreference.saveStoragePermissionNever(ContactListActivity.this, true);
 
@@ -714,8 +714,8 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
         // Nothing is written, and the contact's image string is left untouched, unless
         // `requestWritePermission` returns true.
         if (customContactUtil.requestWritePermission(ContactListActivity.this)) {
-            String x = insertImage(ContactListActivity.this, customContactUtil.handleSamplingAndRotationBitmap(this, myClipartDrawableUri));
-            saveToDatabase(x);
+            String imagePath = insertImage(ContactListActivity.this, customContactUtil.handleSamplingAndRotationBitmap(this, myClipartDrawableUri));
+            saveToDatabase(imagePath);
         }
     }
 
@@ -783,8 +783,8 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
         // create the folder for this contact's recording
         soundPath = getFilesDir().getPath() + "/" + pos;
         File file = new File(soundPath);
-        boolean x = file.exists();
-        if (!x) {
+        boolean folderExists = file.exists();
+        if (!folderExists) {
             boolean mkdirs = file.mkdirs();
         }
         Log.d("dsds", "Enter: ");
@@ -799,25 +799,25 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
                 recorder.setEnabled(false);
                 recorder.setClickable(false);
                 Log.d("dsds", "Enter3: ");
-                // Runs for `pr` seconds (10 000 ms when `pr` is 10) and ticks once per second.
+                // Runs for `recordSeconds` seconds (10 000 ms when it is 10) and ticks once per second.
                 // `onFinish` resets `progress` to 0, so the next recording starts from the left
                 // again.
-                new CountDownTimer(1000L * pr, 1000L) {
+                new CountDownTimer(1000L * recordSeconds, 1000L) {
                     public void onTick(long millisUntilFinished) {
-                        // The `progress <= pr` guard stops incrementing once the count passes
-                        // `pr`. The largest value passed on is 11, so the bias never goes above
+                        // The `progress <= recordSeconds` guard stops incrementing once the count passes
+                        // `recordSeconds`. The largest value passed on is 11, so the bias never goes above
                         // 1.0.
-                        if (progress <= pr) {
-                            Log.d("dsds", "Enter4: " + progress + " pr: " + pr);
+                        if (progress <= recordSeconds) {
+                            Log.d("dsds", "Enter4: " + progress + " pr: " + recordSeconds);
                             progress++;
-                            updateScoreProgress(progressBar, progressBarLay, progressBarIcon, progress);
+                            updateRecordingProgress(progressBar, progressBarLay, progressBarIcon, progress);
                         } else {
-                            Log.d("dsds", "Enter5: " + progress + " pr: " + pr);
+                            Log.d("dsds", "Enter5: " + progress + " pr: " + recordSeconds);
                         }
                     }
 
                     public void onFinish() {
-                        Log.d("dsds", "finish: " + progress + " pr: " + pr);
+                        Log.d("dsds", "finish: " + progress + " pr: " + recordSeconds);
                         progressBarIcon.clearAnimation();
                         progressBarIcon.setVisibility(View.INVISIBLE);
 
@@ -860,17 +860,17 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
     }
 
     int progress = 0;
-    private void updateScoreProgress(ProgressBar pBar, ConstraintLayout pr_lay, ImageView progressIcon, int x) {
+    private void updateRecordingProgress(ProgressBar pBar, ConstraintLayout pr_lay, ImageView progressIcon, int step) {
         try {
 
-            pBar.setProgress(x);
+            pBar.setProgress(step);
             ConstraintSet constSet = new ConstraintSet();
             constSet.clone(pr_lay);
             // Maps the progress step to a horizontal bias from 0.0 to 1.0, rounded to two
-            // decimals. For example, x = 1 gives 0.0, x = 6 gives 0.5, and x = 11 gives 1.0. The
-            // progress icon therefore slides from the left edge to the right edge across the
+            // decimals. For example, step = 1 gives 0.0, step = 6 gives 0.5, and step = 11 gives 1.0.
+            // The progress icon therefore slides from the left edge to the right edge across the
             // recording.
-            float bias = (float) (Math.round((x - 1) * 0.1f * 100.0) / 100.0);
+            float bias = (float) (Math.round((step - 1) * 0.1f * 100.0) / 100.0);
             zoom = AnimationUtils.loadAnimation(ContactListActivity.this, R.anim.zoomin_zoomout_recorder);
             zoom.setDuration(200);
             progressIcon.startAnimation(zoom);
