@@ -47,8 +47,8 @@ public class MyMediaPlayer {
                     PlaybackParams myPlayBackParams = new PlaybackParams();
                     // A pitch factor of 1.18 raises every frequency by 18%. PlaybackParams needs
                     // API 23 (M), so older devices play the sound unchanged.
-                    float newSpeed = (float) 1.18;
-                    myPlayBackParams.setPitch(newSpeed);
+                    float pitch = 1.18f;
+                    myPlayBackParams.setPitch(pitch);
                     mp.setPlaybackParams(myPlayBackParams);
                 }
                 // length is only ever assigned 0, so playback starts at the beginning.
@@ -67,12 +67,11 @@ public class MyMediaPlayer {
                 }
                 // Looping is off, so completion fires after each play; the listener restarts the
                 // player until it has played count times, then releases it.
-                final int plays = count;
                 final int[] played = {1};
                 mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        if (played[0] < plays) {
+                        if (played[0] < count) {
                             played[0]++;
                             mp.start();
                             return;
@@ -103,8 +102,8 @@ public class MyMediaPlayer {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         //raise the pitch of the sound
                         PlaybackParams myPlayBackParams = new PlaybackParams();
-                        float newSpeed = (float) 1.18;
-                        myPlayBackParams.setPitch(newSpeed);
+                        float pitch = 1.18f;
+                        myPlayBackParams.setPitch(pitch);
                         mp.setPlaybackParams(myPlayBackParams);
                     }
                     mp.seekTo(time);
@@ -162,8 +161,8 @@ public class MyMediaPlayer {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         //raise the pitch of the sound
                         PlaybackParams myPlayBackParams = new PlaybackParams();
-                        float newSpeed = (float) 1.18;
-                        myPlayBackParams.setPitch(newSpeed);
+                        float pitch = 1.18f;
+                        myPlayBackParams.setPitch(pitch);
                         mp.setPlaybackParams(myPlayBackParams);
                     }
                     mp.seekTo(length);
@@ -202,8 +201,8 @@ public class MyMediaPlayer {
                 mp.prepare();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PlaybackParams myPlayBackParams = new PlaybackParams();
-                    float newSpeed = (float) 1.18;
-                    myPlayBackParams.setPitch(newSpeed);
+                    float pitch = 1.18f;
+                    myPlayBackParams.setPitch(pitch);
                     mp.setPlaybackParams(myPlayBackParams);
                 }
                 mp.start();
@@ -237,8 +236,8 @@ public class MyMediaPlayer {
                     //raise the pitch of the sound
                     PlaybackParams myPlayBackParams = new PlaybackParams();
 
-                    float newSpeed = (float) 1.18;
-                    myPlayBackParams.setPitch(newSpeed);
+                    float pitch = 1.18f;
+                    myPlayBackParams.setPitch(pitch);
                     mp.setPlaybackParams(myPlayBackParams);
                 }
                 mp.seekTo(length);
