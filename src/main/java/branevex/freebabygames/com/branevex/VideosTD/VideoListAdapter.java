@@ -218,10 +218,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
                 // Only the row at position 42 reacts to a long press, by opening a store listing.
                 if (position == 42) {
                     Uri uri = Uri.parse("market://details?id=" + "com.KidsFreeGames.Puzzles.NurseyRhymes");
-                    Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                    Intent storeIntent = new Intent(Intent.ACTION_VIEW, uri);
 
                     try {
-                        mCtx.startActivity(likeIng);
+                        mCtx.startActivity(storeIntent);
 
                     } catch (ActivityNotFoundException e) {
                         // Thrown when no app can handle a market: URI.
