@@ -76,7 +76,7 @@ public class WindowGameActivity extends AppCompatActivity implements OnClickList
      * on it, so they always act on the same hand.
      */
     int handIndex =random.nextInt(3)+1;
-    boolean sgame =false;
+    boolean gameStarted =false;
     private Intent launchIntent;
 
     private ImageView hand1,hand2,hand3;
@@ -337,8 +337,8 @@ public class WindowGameActivity extends AppCompatActivity implements OnClickList
     }
 
     /**
-     * After the curtain is down, waits one second and then calls gameStart once; sgame keeps later
-     * calls from restarting the game.
+     * After the curtain is down, waits one second and then calls gameStart once; gameStarted keeps
+     * later calls from restarting the game.
      */
     private void curtainDownAnimal(final ImageView v) {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.slide_down);
@@ -357,9 +357,9 @@ public class WindowGameActivity extends AppCompatActivity implements OnClickList
                 v.setVisibility(View.VISIBLE);
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        if(!sgame){
+                        if(!gameStarted){
                             gameStart();
-                            sgame=true;
+                            gameStarted=true;
                         }
 
                     }
