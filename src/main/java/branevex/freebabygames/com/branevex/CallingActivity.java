@@ -632,9 +632,9 @@ public class CallingActivity extends AppCompatActivity implements View.OnClickLi
         super.onPause();
     }
 
-    private void animateClicked(View V) {
+    private void animateClicked(View view) {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
-        V.startAnimation(animation);
+        view.startAnimation(animation);
     }
 
     @Override
