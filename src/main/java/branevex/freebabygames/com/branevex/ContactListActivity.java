@@ -218,7 +218,7 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
 
         settingBannerAd();
         showCurrentTime();
-        MyStatic.getRandomNo();
+        MyStatic.pickRandomCaller();
         btnBattery.setImageDrawable(getResources().getDrawable(R.drawable.blink));
         btnNetwork.setImageDrawable(getResources().getDrawable(R.drawable.network_red_blink));
         btnBattery.setOnClickListener(this);

@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Reads the stored contact list. The first start stores thirteen built-in contacts (the call
-     * button picks index 1 to 12, see MyStatic.getRandomNo) followed by the plus entry that the
+     * button picks index 1 to 12, see MyStatic.pickRandomCaller) followed by the plus entry that the
      * contact screen fills.
      */
     private void loadContactList() {
@@ -451,7 +451,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (id == R.id.btnCall) {
             myMediaPlayer.playSound(R.raw.click);
             // Picks a caller from the contact list; the call screen reads it from MyStatic.
-            MyStatic.getRandomNo();
+            MyStatic.pickRandomCaller();
             Intent intent = new Intent(this, CallingActivity.class);
             intent.putExtra("activity", "1");
             intent.putExtra("position", MyStatic.randomPersonCallingIndex);
@@ -475,7 +475,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (id == R.id.btnLottieAnim) {
             // The ringing phone on the screen is a call coming in from a contact.
-            MyStatic.getRandomNo();
+            MyStatic.pickRandomCaller();
             open(CallComingActivity.class);
         } else if (id == R.id.btnScreen) {
             typedNumber.setLength(0);

@@ -43,7 +43,7 @@ public static Integer[] background = new Integer[]{
      * The index is 1 to list size. Values of 13 or more fall back to 1. An empty list makes
      * nextInt(0) throw, which is caught and gives 5.
      */
-    public static void getRandomNo() {
+    public static void pickRandomCaller() {
         try {
             Random rand = new Random();
          int randnoIndex = rand.nextInt(MainActivity.aList.size() )+1;
