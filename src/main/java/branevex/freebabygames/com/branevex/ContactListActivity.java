@@ -1104,7 +1104,7 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
 
     private void launchCameraIntent() {
         Intent intent = new Intent(ContactListActivity.this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
         intent.putExtra("lock_aspect_ratio", true);
         intent.putExtra("aspect_ratio_x", MyConstant.ratioX);
         intent.putExtra("aspect_ratio_Y", MyConstant.ratioY);
@@ -1118,7 +1118,7 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
 
     private void launchGalleryIntent() {
         Intent intent = new Intent(ContactListActivity.this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
         intent.putExtra("lock_aspect_ratio", true);
         intent.putExtra("aspect_ratio_x", MyConstant.ratioX);
         intent.putExtra("aspect_ratio_Y", MyConstant.ratioY);

@@ -135,7 +135,7 @@ public class PhoneTest {
         idle(600);
         dialogView(R.id.iv_gal).performClick();
         Intent pickerIntent = shadowOf(contacts).getNextStartedActivityForResult().intent;
-        assertEquals(1, pickerIntent.getIntExtra("image_picker_option", -1));
+        assertEquals(ImagePickerActivity.REQUEST_GALLERY_IMAGE, pickerIntent.getIntExtra("image_picker_option", -1));
         ImagePickerActivity picker = launch(ImagePickerActivity.class, pickerIntent);
         Intent galleryIntent = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, galleryIntent.getAction());
