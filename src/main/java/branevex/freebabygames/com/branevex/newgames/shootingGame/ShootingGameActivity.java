@@ -480,9 +480,9 @@ public class ShootingGameActivity extends AppCompatActivity implements View.OnCl
                 ct.cancel();
                 time = 1000 * 60 * 1;
                 delay_ball = 1500;
-                MyConstant.SPEED1 = 10000;
-                MyConstant.SPEED2 = 12000;
-                MyConstant.SPEED3 = 15000;
+                MyConstant.SPEED1 = DuckAnimations.SPEED1;
+                MyConstant.SPEED2 = DuckAnimations.SPEED2;
+                MyConstant.SPEED3 = DuckAnimations.SPEED3;
                 timerCheck();
                 va_duck_gen.removeAllListeners();
                 generateDucks(2000);
@@ -733,9 +733,9 @@ public class ShootingGameActivity extends AppCompatActivity implements View.OnCl
         // The speeds are restored because they are static and would otherwise carry over to the
         // next time the game is opened.
         if (ct != null) ct.cancel();
-        MyConstant.SPEED1 = 10000;
-        MyConstant.SPEED2 = 12000;
-        MyConstant.SPEED3 = 15000;
+        MyConstant.SPEED1 = DuckAnimations.SPEED1;
+        MyConstant.SPEED2 = DuckAnimations.SPEED2;
+        MyConstant.SPEED3 = DuckAnimations.SPEED3;
         animator_start.removeAllListeners();
         va_duck_gen.removeAllListeners();
 
@@ -775,9 +775,9 @@ public class ShootingGameActivity extends AppCompatActivity implements View.OnCl
         handler1.removeCallbacksAndMessages(null);
         handler2.removeCallbacksAndMessages(null);
         handler3.removeCallbacksAndMessages(null);
-        MyConstant.SPEED1 = 10000;
-        MyConstant.SPEED2 = 12000;
-        MyConstant.SPEED3 = 15000;
+        MyConstant.SPEED1 = DuckAnimations.SPEED1;
+        MyConstant.SPEED2 = DuckAnimations.SPEED2;
+        MyConstant.SPEED3 = DuckAnimations.SPEED3;
 
     }
 
