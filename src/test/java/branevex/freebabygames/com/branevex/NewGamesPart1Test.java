@@ -105,7 +105,7 @@ public class NewGamesPart1Test {
 
         // This view draws only on a valid surface; give it one, as the display would.
         set(basketView, "surfaceHolder", new BitmapSurfaceHolder(basketView));
-        ((ActivityController<FruitBasketActivity>) controller).pause().resume();
+        controller.pause().resume();
 
         // The basket waits in the middle; fruit that falls into it is counted.
         waitFor(() -> layEat.getVisibility() == View.VISIBLE ? true : null, 20000);

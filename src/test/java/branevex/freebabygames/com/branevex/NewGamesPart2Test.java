@@ -245,7 +245,7 @@ public class NewGamesPart2Test {
 
         ViewGroup duck = null;
         for (int t = 0; t < 400 && duck == null; t++) {
-            run(16);
+            run(FRAME);
             duck = inAim(lane1, from, to);
             if (duck == null) duck = inAim(lane2, from, to);
         }
