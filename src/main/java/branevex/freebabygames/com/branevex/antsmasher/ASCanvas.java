@@ -102,7 +102,7 @@ public class ASCanvas extends View {
 			}
 
 			if (movingAnts != null && movingAnts.isAlive()) {
-				movingAnts.startMovingBalloons(canvas);
+				movingAnts.startMovingAnts(canvas);
 
 				// Example for width 800: border 10, text grows 80 to 200 over 12 frames, then
 				// shrinks to 0 over 20 frames.
@@ -154,9 +154,9 @@ public class ASCanvas extends View {
 		TempData.isItHit = true;
 	}
 
-	public void killAnt(int ballonNo) {
+	public void killAnt(int antIndex) {
 		if (movingAnts != null)
-			movingAnts.removeAnt(ballonNo);
+			movingAnts.removeAnt(antIndex);
 	}
 
 	public void killRandomly() {
@@ -176,7 +176,7 @@ public class ASCanvas extends View {
 	public boolean isAntSmashed(float x, float y) {
 		if (TempData.isExplosionDead) {
 			if (movingAnts != null && movingAnts.isAlive()) {
-				AntStatus hitAntStat = movingAnts.isBallonHit(x, y);
+				AntStatus hitAntStat = movingAnts.isAntHit(x, y);
 
 				if (hitAntStat.isItHit()) {
 					if (context != null) {

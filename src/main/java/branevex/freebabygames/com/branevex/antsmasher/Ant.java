@@ -278,11 +278,11 @@ public class Ant {
     }
 
     /**
-     * Despite the name, this only scares the ant. If its centre is within GWINDOW_WIDTH/3 of
+     * This only scares the ant: if its centre is within GWINDOW_WIDTH/3 of
      * (expX, expY) on both axes, it is sent away faster. The flags follow so update() checks the
      * matching exit edge. Returns true only for an ant not already smashed.
      */
-    public boolean isSomeBugKilled(float expX,float expY) {
+    public boolean scareIfNear(float expX,float expY) {
 
         boolean isBugWarned = false;
 
@@ -318,9 +318,9 @@ public class Ant {
                     crawlSpeed = 2;
                     // The position terms cancel, so the angle is that of (xv, yv), the new
                     // heading.
-                    float fY = xv+this.x-x;
-                    float fX = yv+topHeight -topHeight;
-                    float angle = getAngle(fY, fX);
+                    float headingX = xv+this.x-x;
+                    float headingY = yv+topHeight -topHeight;
+                    float angle = getAngle(headingX, headingY);
                     currentDegree = angle;
                     // getAngle() can return exactly 360 when a tiny negative angle plus 360 rounds
                     // up in float.
@@ -468,9 +468,9 @@ public class Ant {
         }
 
 
-        float fY = xv+this.x-this.x;
-        float fX = yv+topHeight -topHeight;
-        float angle = getAngle(fY, fX);
+        float headingX = xv+this.x-this.x;
+        float headingY = yv+topHeight -topHeight;
+        float angle = getAngle(headingX, headingY);
         currentDegree = angle;
         if(currentDegree>=360)
             currentDegree = currentDegree%360;

@@ -58,7 +58,7 @@ public class MovingAnts {
 	 *
 	 * @param canvas Canvas to draw onto
 	 */
-	public void startMovingBalloons(Canvas canvas) {
+	public void startMovingAnts(Canvas canvas) {
 
 		// Drawing comes before updating, so each frame shows positions from the previous update.
 		for (int i = 0; i < ants.length; i++) {
@@ -69,7 +69,7 @@ public class MovingAnts {
 		}
 
 		// update the ants
-		updateMovingBalloons();
+		updateMovingAnts();
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class MovingAnts {
 
 			if (ants[i] != null && !ants[i].isDead()) {
 				
-				if(ants[i].isSomeBugKilled(x,y))
+				if(ants[i].scareIfNear(x,y))
 				{
 					if(!isBugSoundOn)
 						playRandomRunnningSound();
@@ -125,7 +125,7 @@ public class MovingAnts {
 	/**
 	 * Update the ants
 	 */
-	public void updateMovingBalloons() {
+	public void updateMovingAnts() {
 
 		for (int i = 0; i < ants.length; i++) {
 			if (ants[i] != null && !ants[i].isDead()) {
@@ -137,7 +137,7 @@ public class MovingAnts {
 		}
 	}
 
-	public AntStatus isBallonHit(float x,float y) {
+	public AntStatus isAntHit(float x,float y) {
 		// Walks backwards because later ants are drawn on top, so the topmost ant under the touch
 		// wins. No hit gives index -1.
 		for (int i = ants.length-1; i >=0; i--) {
@@ -199,13 +199,13 @@ public class MovingAnts {
 
 
 	/**
-	 * ballonPos must be a valid index, such as one from a hit reported by isBallonHit(). An index
+	 * antIndex must be a valid index, such as one from a hit reported by isAntHit(). An index
 	 * of -1 would throw.
 	 */
-	public void removeAnt(int ballonPos){
-		if(ants[ballonPos]!=null) {
+	public void removeAnt(int antIndex){
+		if(ants[antIndex]!=null) {
 
-			ants[ballonPos].kill();
+			ants[antIndex].kill();
 
 		}
 	
