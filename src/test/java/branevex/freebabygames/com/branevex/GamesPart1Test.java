@@ -31,6 +31,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.ads.AdView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,11 @@ public class GamesPart1Test {
     @Before
     public void hearSounds() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    @After
+    public void unpauseFrames() {
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test
@@ -278,6 +284,9 @@ public class GamesPart1Test {
         assertEquals(View.INVISIBLE, basket.getChildAt(0).getVisibility());
 
         int hidden = eggPos(game);
+        // From here the clock moves only as the test lets it, so the screen is left before the
+        // round's next steps come due.
+        ShadowChoreographer.setPaused(true);
         AppDriver.click(game, hens[hidden - 1]);
         assertEquals(View.VISIBLE, game.findViewById(eggs[hidden - 1]).getVisibility());
         // Away to the home screen and back mid-round: the round goes on.
