@@ -1006,8 +1006,15 @@ public class MessagingActivity extends AppCompatActivity implements View.OnClick
         for(ChildMessage message:messages){
             message.setDrawableId(0);
         }
-        // The first message of the new chat comes 400 ms later. The flag is cleared only then, so
-        // the receiver icon stays locked until it has arrived.
+        postFirstMessage();
+
+    }
+
+    /**
+     * The first message of the new chat comes 400 ms later. The flag is cleared only then, so
+     * the receiver icon stays locked until it has arrived.
+     */
+    private void postFirstMessage(){
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1015,7 +1022,6 @@ public class MessagingActivity extends AppCompatActivity implements View.OnClick
                 firstMessagePending=false;
             }
         },400);
-
     }
 
     @Override
@@ -1037,13 +1043,7 @@ public class MessagingActivity extends AppCompatActivity implements View.OnClick
         // A new chat whose first message was dropped while stopped gets it again, which also
         // unlocks the receiver icon.
         if(firstMessagePending && handler!=null){
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    getMessage(getRandomSmileyId());
-                    firstMessagePending=false;
-                }
-            },400);
+            postFirstMessage();
         }
     }
 
