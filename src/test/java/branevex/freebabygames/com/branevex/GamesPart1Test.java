@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -27,7 +26,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.ads.AdView;
 
@@ -290,13 +288,7 @@ public class GamesPart1Test {
         AppDriver.click(game, hens[hidden - 1]);
         assertEquals(View.VISIBLE, game.findViewById(eggs[hidden - 1]).getVisibility());
         // Away to the home screen and back mid-round: the round goes on.
-        Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        host.callActivityOnPause(game);
-        host.callActivityOnStop(game);
-        AppDriver.idle(300);
-        host.callActivityOnRestart(game);
-        host.callActivityOnStart(game);
-        host.callActivityOnResume(game);
+        AppDriver.leaveAndReturn(game, 300);
         assertTrue(waitFor(() -> basket.getChildAt(0).getVisibility() == View.VISIBLE, 6000));
         assertTrue(played(R.raw.clap));
         assertEquals(View.INVISIBLE, basket.getChildAt(1).getVisibility());

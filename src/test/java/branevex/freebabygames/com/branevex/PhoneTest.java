@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -22,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import branevex.freebabygames.com.branevex.contact.ImagePickerActivity;
 
@@ -307,13 +305,7 @@ public class PhoneTest {
         // A new chat from the receiver icon, left at once and come back to: its first message
         // comes, and the icon starts another chat.
         chat.findViewById(R.id.msg_icon).performClick();
-        Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        host.callActivityOnPause(chat);
-        host.callActivityOnStop(chat);
-        idle(500);
-        host.callActivityOnRestart(chat);
-        host.callActivityOnStart(chat);
-        host.callActivityOnResume(chat);
+        AppDriver.leaveAndReturn(chat, 500);
         idle(500);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.message_1).getVisibility());
         assertEquals(View.INVISIBLE, chat.findViewById(R.id.message_2).getVisibility());
