@@ -200,11 +200,6 @@ public class VideoDownloader2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(__ -> {
                 })
-                .doOnError(throwable -> {
-                    if (videoLoaderCallback!=null){
-                        videoLoaderCallback.onLoadState(asyncJob, ERROR);
-                    }
-                })
                 .subscribe(file -> {
                     Log.d("MainActivity", "Downloaded file: " + file.getAbsolutePath());
                     if (file != null) {
