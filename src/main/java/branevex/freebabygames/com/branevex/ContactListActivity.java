@@ -334,8 +334,6 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
                 contactListPeople = sharedPrefUtil.getArrayList();
                 contactListPeople.remove(position);
 
-                Log.d(TAG, "addedOnRemoveStart: " + addedOnRemove);
-
                 sharedPrefUtil.saveArrayList(contactListPeople);
                 // Reads the list back after saving, so the size check and the plus entry below
                 // work on the stored state.
@@ -344,9 +342,6 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
                 int lastIndex = contactListPeople.size() - 1;
                 // put the add-more entry back once the list is within the limit again
                 if (contactListPeople.size() <= 40 && (lastIndex < 0 || !"".equals(contactListPeople.get(lastIndex).getRecordPath()))) {
-                    addedOnRemove = true;
-                    count--;
-                    Log.d(TAG, "removeEntry: " + addedOnRemove);
                     contactListPeople.add(new ContactListPerson("Devy calling", 111, R.drawable.plus, 0, 113, "custom_contact", 0,"",""));
                 }
                 sharedPrefUtil.saveArrayList(contactListPeople);
@@ -540,19 +535,6 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
 
         }
 
-        int listSize = contactListPeople.size();
-        // `count` tracks how many saves left the list at exactly 41 items. From the second such
-        // save onwards, `addedOnRemove` is cleared so that the next delete can restore the plus
-        // entry.
-        if (listSize == 41) {
-            count++;
-            Log.d(TAG, "x: " + count);
-            if (count >= 2) {
-                addedOnRemove = false;
-                Log.d(TAG, "saveNameAndNumber: " + addedOnRemove);
-            }
-        }
-        Log.d(TAG, "onsavenumber: " + addedOnRemove);
         Log.d(TAG, "saveNameAndNumber: length" + contactListPeople.size());
 
         sharedPrefUtil.saveArrayList(contactListPeople);
@@ -923,11 +905,9 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
         Animation anim = AnimationUtils.loadAnimation(ContactListActivity.this, R.anim.pop_in_low);
         v.startAnimation(anim);
     }
-    int count = 0;
     static final int ITEM_TYPE_ITEM = 1;
     private int pos;
     private ContactListPerson contactListPerson;
-    boolean addedOnRemove = true;
     DialogActionListener dialogActionListener = new DialogActionListener() {
         @Override
         public void onCameraClick() {
