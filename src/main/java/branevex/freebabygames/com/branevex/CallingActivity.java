@@ -452,9 +452,9 @@ public class CallingActivity extends AppCompatActivity implements View.OnClickLi
         myMediaPlayer.playSound(R.raw.dial);
 
 
-        // sec counts half seconds while ticks come every 1000 ms. The 14000 ms timer starts at 28,
-        // and each tick lowers it by about 2, so only every other value is seen.
-        timer = new CountDownTimer(14000, 1000) {
+        // sec counts half seconds, and ticks come every 500 ms. Starting at 28: 23 starts a ring
+        // (2.5 s), 21 plays the pickup (3.5 s), and 19 or below starts the recording once (4.5 s).
+        timer = new CountDownTimer(14000, 500) {
 
             public void onTick(long millisUntilFinished) {
                 long sec = millisUntilFinished / 500;
@@ -472,13 +472,13 @@ public class CallingActivity extends AppCompatActivity implements View.OnClickLi
                     }
 
 
-                } else if (sec == 23) {
+                } else if (sec == 21) {
 
                     Log.d("TIMER_CHECK", "onTick: pickUp..");
                     myMediaPlayer.StopMp();
                     myMediaPlayer.playSound(R.raw.pickup);
 
-                } else if (sec == 21) {
+                } else if (sec == 23) {
 
                     /**** after dialing sound it will play Ring tone sound *******/
 

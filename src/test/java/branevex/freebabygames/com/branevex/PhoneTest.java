@@ -192,6 +192,18 @@ public class PhoneTest {
         assertEquals("4321", ((TextView) grannyTile.findViewById(R.id.number)).getText().toString());
         assertEquals(View.VISIBLE, grannyTile.findViewById(R.id.delete).getVisibility());
 
+        // Calling her rings before the pickup, and then her recording plays.
+        grannyTile.findViewById(R.id.person).performClick();
+        players.clear();
+        launch(CallingActivity.class, shadowOf(again).getNextStartedActivity());
+        idle(5_000);
+        List<Integer> sounds = new ArrayList<>();
+        for (ShadowMediaPlayer p : players) sounds.add(p.getSourceResId());
+        int ring = Math.max(Math.max(sounds.indexOf(R.raw.ring1), sounds.indexOf(R.raw.ring2)),
+                Math.max(sounds.indexOf(R.raw.ring3), sounds.indexOf(R.raw.ring4)));
+        assertTrue(ring > 0 && ring < sounds.indexOf(R.raw.pickup));
+        assertEquals(sounds.indexOf(R.raw.pickup) + 2, sounds.size());
+
         // Delete asks first: "no" keeps it, "yes" removes it.
         grannyTile.findViewById(R.id.delete).performClick();
         dialogView(R.id.no).performClick();
