@@ -95,7 +95,7 @@ public final class LocalVideoServer {
         return out.toByteArray();
     }
 
-    /** A one-second 16x16 H.264 MP4: ten samples at 10 fps. */
+    /** A one-second 16x16 H.264 MP4: ten samples at 10 fps, then padding. */
     public static byte[] mp4() throws IOException {
         int samples = 10, sampleSize = 6;
         byte[] sps = {0x67, 0x42, (byte) 0xC0, 0x0A, (byte) 0xDA, 0x79};
@@ -123,7 +123,8 @@ public final class LocalVideoServer {
         System.arraycopy(ints(offset), 0, moov, at, 4);
         byte[] data = new byte[samples * sampleSize];
         for (int i = 0; i < samples; i++) System.arraycopy(new byte[]{0, 0, 0, 2, 0x65, (byte) 0x88}, 0, data, i * sampleSize, sampleSize);
-        return concat(ftyp, moov, box("mdat", data));
+        // A free box pads the file to 64 KB, so a download reports progress several times.
+        return concat(ftyp, moov, box("mdat", data), box("free", new byte[64 * 1024]));
     }
 
     private static byte[] box(String type, byte[]... parts) throws IOException {

@@ -13,6 +13,7 @@ import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -105,6 +106,41 @@ public class VideosTest {
         host.callActivityOnResume(player);
         Player again = ((PlayerView) player.findViewById(R.id.video_view)).getPlayer();
         waitFor(() -> again != null && again.getPlaybackState() == Player.STATE_READY);
+    }
+
+    @Test
+    public void scrollingDuringADownloadShowsItsProgressOnItsOwnVideoAlone() throws IOException {
+        Activity main = AppDriver.startApp();
+        AppDriver.click(main, R.id.imageVideoYT);
+        RecyclerView grid = waitForList(AppDriver.follow(main)).findViewById(R.id.horizontal_recycler_view);
+        row(grid, 0).findViewById(R.id.download_start).performClick();
+        RecyclerView.ViewHolder item = grid.findViewHolderForAdapterPosition(0);
+        View progress = item.itemView.findViewById(R.id.progress_layout);
+        // The whole video arrives first; the screen then takes its messages one at a time.
+        File videos = app.getDir("Videos", 0);
+        long size = LocalVideoServer.mp4().length;
+        long end = System.currentTimeMillis() + 20000;
+        while (videos.list().length == 0 || videos.listFiles()[0].length() < size) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            sleep();
+        }
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (progress.getVisibility() != View.VISIBLE) looper.runOneTask();
+
+        // On a screen one row tall, scrolled on until that item shows another video, which shows no
+        // progress then or later.
+        int rowHeight = item.itemView.getHeight();
+        for (int p = 3; item.getLayoutPosition() <= 0 || item.itemView.getParent() != grid; p = (p + 3) % LocalVideoServer.COUNT) {
+            assertTrue("item not reused", p != 0);
+            grid.scrollToPosition(p);
+            grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rowHeight, View.MeasureSpec.EXACTLY));
+            grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getTop() + rowHeight);
+        }
+        while (!MyVideoConstant.downloadIdle) {
+            if (item.getLayoutPosition() != 0) assertEquals(View.GONE, progress.getVisibility());
+            looper.runOneTask();
+        }
     }
 
     @Test

@@ -119,6 +119,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
         } else {
             holder.download.setVisibility(View.VISIBLE);
         }
+        // A recycled holder may still show the progress of the row it showed before.
+        holder.progress_layout.setVisibility(View.GONE);
         if (videos.isLock()) {
 
             holder.lock.setVisibility(View.VISIBLE);
@@ -319,8 +321,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
 
     private void downLoadVideo() {
         Log.d("VideoListAdapter", "");
-        // Uses the holder captured when the row was tapped; progress goes to whatever row that
-        // holder is showing.
+        // Uses the holder captured when the row was tapped; progress shows on it only while it
+        // still shows that row.
         final NewBackgroundViewHolder viewHolder = (NewBackgroundViewHolder) queueList.get(index).getViewHolder();
         final RelativeLayout progressbarLay = viewHolder.progress_layout;
         final ProgressBar progressBar = viewHolder.progressBarCK;
@@ -393,9 +395,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.NewB
                 ((Activity)mCtx).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Progress that arrives after an error or a full disk has cleared the flag
-                        // is ignored.
-                        if (VideoActivity.download_in_Progress) {
+                        // Progress that arrives after an error or a full disk has cleared the flag,
+                        // or once the holder shows another row, is ignored.
+                        if (VideoActivity.download_in_Progress && viewHolder.getLayoutPosition() == vid_index) {
                             btn_download.setVisibility(View.GONE);
                             progressbarLay.setVisibility(View.VISIBLE);
                             // progress must be a whole-number string; anything else makes parseInt
