@@ -51,6 +51,7 @@ import branevex.freebabygames.com.branevex.contact.listener.DialogRecorderListen
 import branevex.freebabygames.com.branevex.contact.listener.OnItemClickListener;
 import branevex.freebabygames.com.branevex.tool.LocaleSetUp;
 import branevex.freebabygames.com.branevex.tool.RemoveBackButton;
+import branevex.freebabygames.com.branevex.tool.Utils;
 
 import com.bumptech.glide.Glide;
 import com.karumi.dexter.Dexter;
@@ -721,13 +722,7 @@ public class ContactListActivity extends AppCompatActivity implements View.OnCli
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            Utils.closeQuietly(fos);
         }
         // Returns null when writing fails. That null is then stored as the contact's image string.
         return path;

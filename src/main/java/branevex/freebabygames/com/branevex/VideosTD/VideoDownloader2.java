@@ -15,9 +15,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
-import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -63,15 +61,6 @@ public class VideoDownloader2 {
         }
 
         return size;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 
     File file;
@@ -192,8 +181,8 @@ public class VideoDownloader2 {
                 }
 
             } finally {
-                closeQuietly(output);
-                closeQuietly(input);
+                Utils.closeQuietly(output);
+                Utils.closeQuietly(input);
             }
             return null;
         }).subscribeOn(Schedulers.io())

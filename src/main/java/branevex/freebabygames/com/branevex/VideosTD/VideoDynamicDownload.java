@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import branevex.freebabygames.com.branevex.R;
 import branevex.freebabygames.com.branevex.SharedPreference;
+import branevex.freebabygames.com.branevex.tool.Utils;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -339,13 +340,7 @@ public class VideoDynamicDownload {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            Utils.closeQuietly(fos);
         }
         return null;
     }

@@ -6,7 +6,20 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.io.Closeable;
+import java.io.IOException;
+
 public class Utils {
+
+    /** Closes c if it is open, ignoring a failure to close. */
+    public static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
 
     public static boolean isNetworkAvailable(Activity activity) {
         return NetworkStats.isNetworkAvailable(activity);
